@@ -1,0 +1,100 @@
+package com.telrelia.telrelia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.stripe.android.payments.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * An implementation of ActivityPageBinding to support applying data binding during view inflation.
+ */
+public class ActivityPageBindingImpl extends ActivityPageBinding  {
+
+    /**
+     * Data binding for activity_page with four views and no variables.
+     */
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // Maps view ids to their index in the bindings array
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Index 0 is the root DrawerLayout, so mapped ids start at 1. The constructor casts depend
+        // on these indices.
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(com.telrelia.telrelia.R.id.toolbar, 2);
+        sViewsWithIds.put(com.telrelia.telrelia.R.id.loading_animation, 3);
+    }
+
+    public ActivityPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: the root plus the three mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[1]
+            , (DrawerLayout) bindings[0]
+            , (AVLoadingIndicatorView) bindings[3]
+            , (Toolbar) bindings[2]
+            );
+        // Clears the root's layout tag. setRootTag then attaches this binding to it.
+        this.drawerLayout.setTag(null);
+        setRootTag(root);
+        // Called after the fields are assigned, so the rebind has all views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Any nonzero value means a rebind is pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so this never requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Overwritten with 1 by the constructor. Nonzero either way, so the first bind is pending.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package com.telrelia.telrelia.di
+
+/**
+ * Marker interface for injectable classes
+ */
+interface Injectable

@@ -1,0 +1,15 @@
+package com.telrelia.telrelia.features.event_purchase.ui.detail.tickets_payment
+
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
+
+interface GooglePayCallback {
+    /**
+     * paymentsClient is nullable, so implementers must handle a null client.
+     */
+    fun loadPaymentData(
+        paymentsClient: PaymentsClient?,
+        googlePayRequest: PaymentDataRequest,
+        searchCode: Int
+    )
+}

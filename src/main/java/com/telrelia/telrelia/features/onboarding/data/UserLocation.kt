@@ -1,0 +1,23 @@
+package com.telrelia.telrelia.features.onboarding.data
+
+import com.telrelia.telrelia.api.BaseModel
+
+data class UserLocation(
+    val name: String? = null,
+    val placeId: String? = null,
+    val longitude: Double? = null,
+    val latitude: Double? = null,
+    val type: UserLocationType? = null
+
+) : BaseModel<UserLocationApi>() {
+    /**
+     * The API side names these long and lat; type is sent as its value, null staying null.
+     */
+    override fun toApi(): UserLocationApi = UserLocationApi(
+        name = this.name,
+        placeId = this.placeId,
+        long = this.longitude,
+        lat = this.latitude,
+        type = this.type?.value
+    )
+}

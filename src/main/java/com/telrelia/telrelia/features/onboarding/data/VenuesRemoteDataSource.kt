@@ -1,0 +1,162 @@
+package com.telrelia.telrelia.features.onboarding.data
+
+import com.telrelia.telrelia.api.BaseDataSource
+import com.telrelia.telrelia.api.BaseModel
+import com.telrelia.telrelia.api.TelreliaService
+import com.telrelia.telrelia.data.Preferences
+import com.telrelia.telrelia.data.Result
+import javax.inject.Inject
+
+/**
+ * Each method wraps one TelreliaService call in getResultCall and returns its Result<BaseModel>. The
+ * auth token is read from preferences inside the block, so a token change made between calls is
+ * picked up by the next request.
+ */
+class VenuesRemoteDataSource @Inject constructor(
+    private val service: TelreliaService,
+    private val preferences: Preferences
+) : BaseDataSource() {
+
+    /**
+     * region goes to cFilter here, while the user, event and detail lookups send it as country.
+     */
+    suspend fun getAllVenues(
+        page: Int? = null,
+        query: String? = null,
+        country: String? = null,
+        region: String? = null,
+        lang: String? = null
+    ): Result<BaseModel> = getResultCall {
+        service.getAllVenues(
+            token = preferences.authToken,
+            page = page,
+            search = query,
+            country = country,
+            cFilter = region,
+            lang = lang
+        )
+    }
+
+    suspend fun getVenuesByUser(
+        userId: String? = null,
+        nextPage: Int? = null,
+        region: String? = null,
+        lang: String? = null
+    ): Result<BaseModel> = getResultCall {
+        service.getVenuesByUser(
+            token = preferences.authToken,
+            userId = userId,
+            page = nextPage,
+            country = region,
+            lang = lang
+        )
+    }
+
+    suspend fun getVenuesByEvent(
+        eventId: String? = null,
+        page: Int? = null,
+        region: String? = null,
+        lang: String? = null
+    ): Result<BaseModel> = getResultCall {
+        service.getVenuesRelatedByEvent(
+            token = preferences.authToken,
+            eventId = eventId,
+            page = page,
+            country = region,
+            lang = lang
+        )
+    }
+
+
+    /**
+     * country is sent as place_id and cities as country, so callers must pass arguments by these
+     * names, not by the service's field names.
+     */
+    suspend fun getVenuesByCities(
+        country: Int? = null,
+        cities: String? = null,
+        region: String? = null,
+        lang: String? = null
+    ): Result<BaseModel> = getResultCall {
+        service.getVenuesByCities(
+            token = preferences.authToken,
+            place_id = country,
+            country = cities,
+            cFilter = region,
+            lang = lang
+        )
+    }
+
+    suspend fun getVenueDetail(
+        venueId: String? = null,
+        venueSlug: String? = null,
+        region: String? = null,
+        lang: String? = null
+    ): Result<BaseModel> = getResultCall {
+        // Both venueId and venueSlug are forwarded. Either may be null, since all parameters
+        // default to null.
+        service.getVenueDetail(
+            token = preferences.authToken,
+            id = venueId,
+            slug = venueSlug,
+            country = region,
+            lang = lang
+        )
+    }
+    /**
+     * The slug is sent in the service's id argument.
+     */
+    suspend fun getVenueBySlug(venueSlug: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.getVenueBySlug(
+            token = preferences.authToken,
+            id = venueSlug
+        )
+    }
+
+    suspend fun followVenue(venueId: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.followVenue(
+            token = preferences.authToken,
+            body = FollowVenueBodyToApi(id = venueId),
+        )
+    }
+
+    suspend fun unfollowVenue(venueId: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.unfollowVenue(
+            token = preferences.authToken,
+            id = venueId
+        )
+    }
+    suspend fun eventsByVenue(venueId: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.eventsByVenue(
+            token = preferences.authToken,
+            id = venueId
+        )
+    }
+    suspend fun nearbyVenuesByVenue(venueId: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.nearbyVenuesByVenue(
+            token = preferences.authToken,
+            id = venueId
+        )
+    }
+    suspend fun getVenuesByPage(companyId: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.getVenuesByPage(
+            id = companyId,
+            token = preferences.authToken,
+        )
+    }
+
+    suspend fun searchVenues(searchTerm: String? = null): Result<BaseModel>
+    = getResultCall {
+        service.searchVenues(
+            s = searchTerm,
+            token = preferences.authToken,
+        )
+    }
+
+}

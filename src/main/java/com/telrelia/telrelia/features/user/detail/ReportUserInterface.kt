@@ -1,0 +1,10 @@
+package com.telrelia.telrelia.features.user.detail
+
+/**
+ * Actions from BottomSheetReportUserDialog; each fires before the sheet dismisses.
+ */
+interface ReportUserInterface {
+    fun report()
+
+    fun block()
+}

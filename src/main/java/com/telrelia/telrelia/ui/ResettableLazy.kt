@@ -1,0 +1,29 @@
+package com.telrelia.telrelia.ui
+
+import kotlin.reflect.KProperty
+
+class ResettableLazy<T>(private val manager: ResettableLazyManager, val init: () -> T) : Resettable {
+
+    /**
+     * Volatile so that a reset on one thread is seen by readers on other threads.
+     */
+    @Volatile
+    var lazyHolder = makeInitBlock()
+
+    override fun reset() {
+        lazyHolder = makeInitBlock()
+    }
+
+    private fun makeInitBlock(): Lazy<T> {
+        return lazy {
+            // Registration happens inside the lazy block, so it runs only on the first read after
+            // creation or after a reset.
+            manager.register(this)
+            init()
+        }
+    }
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
+        return lazyHolder.value
+    }
+}
