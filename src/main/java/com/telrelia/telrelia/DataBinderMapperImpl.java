@@ -28,9 +28,7 @@ import com.telrelia.telrelia.databinding.ActivityPageBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityPerfectCompanionV4BindingImpl;
 import com.telrelia.telrelia.databinding.ActivityProfileSettingsBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityProfileV4BindingImpl;
-import com.telrelia.telrelia.databinding.ActivityStay22BindingImpl;
 import com.telrelia.telrelia.databinding.ActivityStay22V4BindingImpl;
-import com.telrelia.telrelia.databinding.ActivityThankYouBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityTicketBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityUserBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityVenueBindingImpl;
@@ -50,7 +48,6 @@ import com.telrelia.telrelia.databinding.FragmentArtistDetailV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentAuthorizePaymentBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentChatDetailBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentChatDetailV4BindingImpl;
-import com.telrelia.telrelia.databinding.FragmentChatsBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentChatsListBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentChatsV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentEditProfileBindingImpl;
@@ -58,12 +55,10 @@ import com.telrelia.telrelia.databinding.FragmentEditProfileV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentEventDetailBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentEventDetailV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentEventMoreInfoBindingImpl;
-import com.telrelia.telrelia.databinding.FragmentExploreBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentExploreSectionV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentExploreV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentFiltersBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentFiltersV4BindingImpl;
-import com.telrelia.telrelia.databinding.FragmentHomeBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentHomeV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentInsuranceBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentIntentForwardingBindingImpl;
@@ -78,7 +73,6 @@ import com.telrelia.telrelia.databinding.FragmentNotificationsListV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentNotificationsV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentOnboardingBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentOnboardingV4BindingImpl;
-import com.telrelia.telrelia.databinding.FragmentOxxoInfoBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentOxxoInfoV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentPageDetailBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentPageDetailV4BindingImpl;
@@ -97,7 +91,6 @@ import com.telrelia.telrelia.databinding.FragmentProfileSettingsMyAccountBinding
 import com.telrelia.telrelia.databinding.FragmentProfileSettingsMyAccountV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentProfileSettingsMyCardsBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentProfileSettingsMyGenresBindingImpl;
-import com.telrelia.telrelia.databinding.FragmentProfileSettingsMyGenresV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentProfileSettingsMyLocationsBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentProfileSettingsNotificationsBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentProfileSettingsSyncArtistsBindingImpl;
@@ -110,7 +103,6 @@ import com.telrelia.telrelia.databinding.FragmentSignupArtistsSelectionBindingIm
 import com.telrelia.telrelia.databinding.FragmentSignupArtistsSelectionV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentSignupBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentSignupFinishV4BindingImpl;
-import com.telrelia.telrelia.databinding.FragmentSignupGenresSelectionBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentSignupGenresSelectionV4BindingImpl;
 import com.telrelia.telrelia.databinding.FragmentSignupProfileBindingImpl;
 import com.telrelia.telrelia.databinding.FragmentSignupProfileV4BindingImpl;
@@ -260,15 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPROFILEV4 = 20;
 
-  /**
-   * activity_stay22 sorts before activity_stay22_v4 because a name sorts before any longer name it
-   * begins. Each v4 layout therefore numbers right after its plain counterpart when one exists.
-   */
-  private static final int LAYOUT_ACTIVITYSTAY22 = 21;
-
   private static final int LAYOUT_ACTIVITYSTAY22V4 = 22;
-
-  private static final int LAYOUT_ACTIVITYTHANKYOU = 23;
 
   private static final int LAYOUT_ACTIVITYTICKET = 24;
 
@@ -308,8 +292,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCHATDETAILV4 = 42;
 
-  private static final int LAYOUT_FRAGMENTCHATS = 43;
-
   private static final int LAYOUT_FRAGMENTCHATSLIST = 44;
 
   private static final int LAYOUT_FRAGMENTCHATSV4 = 45;
@@ -329,11 +311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTEVENTMOREINFO = 50;
 
-  /**
-   * 51 opens block 1, which internalGetViewDataBinding1 handles together with every id up to 100.
-   */
-  private static final int LAYOUT_FRAGMENTEXPLORE = 51;
-
   private static final int LAYOUT_FRAGMENTEXPLORESECTIONV4 = 52;
 
   private static final int LAYOUT_FRAGMENTEXPLOREV4 = 53;
@@ -341,8 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFILTERS = 54;
 
   private static final int LAYOUT_FRAGMENTFILTERSV4 = 55;
-
-  private static final int LAYOUT_FRAGMENTHOME = 56;
 
   private static final int LAYOUT_FRAGMENTHOMEV4 = 57;
 
@@ -371,8 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTONBOARDING = 69;
 
   private static final int LAYOUT_FRAGMENTONBOARDINGV4 = 70;
-
-  private static final int LAYOUT_FRAGMENTOXXOINFO = 71;
 
   private static final int LAYOUT_FRAGMENTOXXOINFOV4 = 72;
 
@@ -410,8 +383,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPROFILESETTINGSMYGENRES = 89;
 
-  private static final int LAYOUT_FRAGMENTPROFILESETTINGSMYGENRESV4 = 90;
-
   private static final int LAYOUT_FRAGMENTPROFILESETTINGSMYLOCATIONS = 91;
 
   private static final int LAYOUT_FRAGMENTPROFILESETTINGSNOTIFICATIONS = 92;
@@ -443,8 +414,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSIGNUPARTISTSSELECTIONV4 = 101;
 
   private static final int LAYOUT_FRAGMENTSIGNUPFINISHV4 = 102;
-
-  private static final int LAYOUT_FRAGMENTSIGNUPGENRESSELECTION = 103;
 
   private static final int LAYOUT_FRAGMENTSIGNUPGENRESSELECTIONV4 = 104;
 
@@ -690,9 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_companion_v4, LAYOUT_ACTIVITYPERFECTCOMPANIONV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_settings, LAYOUT_ACTIVITYPROFILESETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_v4, LAYOUT_ACTIVITYPROFILEV4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stay22, LAYOUT_ACTIVITYSTAY22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stay22_v4, LAYOUT_ACTIVITYSTAY22V4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thank_you, LAYOUT_ACTIVITYTHANKYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket, LAYOUT_ACTIVITYTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user, LAYOUT_ACTIVITYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_venue, LAYOUT_ACTIVITYVENUE);
@@ -712,7 +679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_authorize_payment, LAYOUT_FRAGMENTAUTHORIZEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_detail, LAYOUT_FRAGMENTCHATDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_detail_v4, LAYOUT_FRAGMENTCHATDETAILV4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chats, LAYOUT_FRAGMENTCHATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chats_list, LAYOUT_FRAGMENTCHATSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chats_v4, LAYOUT_FRAGMENTCHATSV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
@@ -720,12 +686,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_detail, LAYOUT_FRAGMENTEVENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_detail_v4, LAYOUT_FRAGMENTEVENTDETAILV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_more_info, LAYOUT_FRAGMENTEVENTMOREINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_explore, LAYOUT_FRAGMENTEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_explore_section_v4, LAYOUT_FRAGMENTEXPLORESECTIONV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_explore_v4, LAYOUT_FRAGMENTEXPLOREV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filters_v4, LAYOUT_FRAGMENTFILTERSV4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v4, LAYOUT_FRAGMENTHOMEV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insurance, LAYOUT_FRAGMENTINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intent_forwarding, LAYOUT_FRAGMENTINTENTFORWARDING);
@@ -740,7 +704,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_v4, LAYOUT_FRAGMENTNOTIFICATIONSV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_v4, LAYOUT_FRAGMENTONBOARDINGV4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oxxo_info, LAYOUT_FRAGMENTOXXOINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_oxxo_info_v4, LAYOUT_FRAGMENTOXXOINFOV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_page_detail, LAYOUT_FRAGMENTPAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_page_detail_v4, LAYOUT_FRAGMENTPAGEDETAILV4);
@@ -759,7 +722,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_my_account_v4, LAYOUT_FRAGMENTPROFILESETTINGSMYACCOUNTV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_my_cards, LAYOUT_FRAGMENTPROFILESETTINGSMYCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_my_genres, LAYOUT_FRAGMENTPROFILESETTINGSMYGENRES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_my_genres_v4, LAYOUT_FRAGMENTPROFILESETTINGSMYGENRESV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_my_locations, LAYOUT_FRAGMENTPROFILESETTINGSMYLOCATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_notifications, LAYOUT_FRAGMENTPROFILESETTINGSNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_settings_sync_artists, LAYOUT_FRAGMENTPROFILESETTINGSSYNCARTISTS);
@@ -772,7 +734,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_artists_selection, LAYOUT_FRAGMENTSIGNUPARTISTSSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_artists_selection_v4, LAYOUT_FRAGMENTSIGNUPARTISTSSELECTIONV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_finish_v4, LAYOUT_FRAGMENTSIGNUPFINISHV4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_genres_selection, LAYOUT_FRAGMENTSIGNUPGENRESSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_genres_selection_v4, LAYOUT_FRAGMENTSIGNUPGENRESSELECTIONV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_profile, LAYOUT_FRAGMENTSIGNUPPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_profile_v4, LAYOUT_FRAGMENTSIGNUPPROFILEV4);
@@ -1002,23 +963,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_profile_v4 is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSTAY22: {
-        if ("layout/activity_stay22_0".equals(tag)) {
-          return new ActivityStay22BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_stay22 is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYSTAY22V4: {
         if ("layout/activity_stay22_v4_0".equals(tag)) {
           return new ActivityStay22V4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_stay22_v4 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTHANKYOU: {
-        if ("layout/activity_thank_you_0".equals(tag)) {
-          return new ActivityThankYouBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_thank_you is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTICKET: {
         if ("layout/activity_ticket_0".equals(tag)) {
@@ -1139,12 +1088,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_chat_detail_v4 is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCHATS: {
-        if ("layout/fragment_chats_0".equals(tag)) {
-          return new FragmentChatsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chats is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCHATSLIST: {
         if ("layout/fragment_chats_list_0".equals(tag)) {
           return new FragmentChatsListBindingImpl(component, view);
@@ -1207,14 +1150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Case labels here cover 51 to 100. The switch relies on getDataBinder never passing ids from
     // other blocks.
     switch(internalId) {
-      case  LAYOUT_FRAGMENTEXPLORE: {
-        // The first case of block 1. Its value, 51, must stay above 50, or getDataBinder would
-        // send it to internalGetViewDataBinding0, where no case matches it.
-        if ("layout/fragment_explore_0".equals(tag)) {
-          return new FragmentExploreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTEXPLORESECTIONV4: {
         if ("layout/fragment_explore_section_v4_0".equals(tag)) {
           return new FragmentExploreSectionV4BindingImpl(component, view);
@@ -1238,12 +1173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFiltersV4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_filters_v4 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOME: {
-        if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       // fragment_home and fragment_home_v4 are looked up under different resource ids, get
       // different internal ids (56 and 57) and accept different tags.
@@ -1333,12 +1262,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOnboardingV4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding_v4 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTOXXOINFO: {
-        if ("layout/fragment_oxxo_info_0".equals(tag)) {
-          return new FragmentOxxoInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_oxxo_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOXXOINFOV4: {
         if ("layout/fragment_oxxo_info_v4_0".equals(tag)) {
@@ -1449,12 +1372,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_profile_settings_my_genres is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTPROFILESETTINGSMYGENRESV4: {
-        if ("layout/fragment_profile_settings_my_genres_v4_0".equals(tag)) {
-          return new FragmentProfileSettingsMyGenresV4BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_profile_settings_my_genres_v4 is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTPROFILESETTINGSMYLOCATIONS: {
         if ("layout/fragment_profile_settings_my_locations_0".equals(tag)) {
           return new FragmentProfileSettingsMyLocationsBindingImpl(component, view);
@@ -1545,12 +1462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSignupFinishV4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_signup_finish_v4 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSIGNUPGENRESSELECTION: {
-        if ("layout/fragment_signup_genres_selection_0".equals(tag)) {
-          return new FragmentSignupGenresSelectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_signup_genres_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPGENRESSELECTIONV4: {
         if ("layout/fragment_signup_genres_selection_v4_0".equals(tag)) {
@@ -2513,9 +2424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_perfect_companion_v4_0", com.telrelia.telrelia.R.layout.activity_perfect_companion_v4);
       sKeys.put("layout/activity_profile_settings_0", com.telrelia.telrelia.R.layout.activity_profile_settings);
       sKeys.put("layout/activity_profile_v4_0", com.telrelia.telrelia.R.layout.activity_profile_v4);
-      sKeys.put("layout/activity_stay22_0", com.telrelia.telrelia.R.layout.activity_stay22);
       sKeys.put("layout/activity_stay22_v4_0", com.telrelia.telrelia.R.layout.activity_stay22_v4);
-      sKeys.put("layout/activity_thank_you_0", com.telrelia.telrelia.R.layout.activity_thank_you);
       sKeys.put("layout/activity_ticket_0", com.telrelia.telrelia.R.layout.activity_ticket);
       sKeys.put("layout/activity_user_0", com.telrelia.telrelia.R.layout.activity_user);
       sKeys.put("layout/activity_venue_0", com.telrelia.telrelia.R.layout.activity_venue);
@@ -2535,7 +2444,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_authorize_payment_0", com.telrelia.telrelia.R.layout.fragment_authorize_payment);
       sKeys.put("layout/fragment_chat_detail_0", com.telrelia.telrelia.R.layout.fragment_chat_detail);
       sKeys.put("layout/fragment_chat_detail_v4_0", com.telrelia.telrelia.R.layout.fragment_chat_detail_v4);
-      sKeys.put("layout/fragment_chats_0", com.telrelia.telrelia.R.layout.fragment_chats);
       sKeys.put("layout/fragment_chats_list_0", com.telrelia.telrelia.R.layout.fragment_chats_list);
       sKeys.put("layout/fragment_chats_v4_0", com.telrelia.telrelia.R.layout.fragment_chats_v4);
       sKeys.put("layout/fragment_edit_profile_0", com.telrelia.telrelia.R.layout.fragment_edit_profile);
@@ -2543,12 +2451,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_event_detail_0", com.telrelia.telrelia.R.layout.fragment_event_detail);
       sKeys.put("layout/fragment_event_detail_v4_0", com.telrelia.telrelia.R.layout.fragment_event_detail_v4);
       sKeys.put("layout/fragment_event_more_info_0", com.telrelia.telrelia.R.layout.fragment_event_more_info);
-      sKeys.put("layout/fragment_explore_0", com.telrelia.telrelia.R.layout.fragment_explore);
       sKeys.put("layout/fragment_explore_section_v4_0", com.telrelia.telrelia.R.layout.fragment_explore_section_v4);
       sKeys.put("layout/fragment_explore_v4_0", com.telrelia.telrelia.R.layout.fragment_explore_v4);
       sKeys.put("layout/fragment_filters_0", com.telrelia.telrelia.R.layout.fragment_filters);
       sKeys.put("layout/fragment_filters_v4_0", com.telrelia.telrelia.R.layout.fragment_filters_v4);
-      sKeys.put("layout/fragment_home_0", com.telrelia.telrelia.R.layout.fragment_home);
       sKeys.put("layout/fragment_home_v4_0", com.telrelia.telrelia.R.layout.fragment_home_v4);
       sKeys.put("layout/fragment_insurance_0", com.telrelia.telrelia.R.layout.fragment_insurance);
       sKeys.put("layout/fragment_intent_forwarding_0", com.telrelia.telrelia.R.layout.fragment_intent_forwarding);
@@ -2563,7 +2469,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_notifications_v4_0", com.telrelia.telrelia.R.layout.fragment_notifications_v4);
       sKeys.put("layout/fragment_onboarding_0", com.telrelia.telrelia.R.layout.fragment_onboarding);
       sKeys.put("layout/fragment_onboarding_v4_0", com.telrelia.telrelia.R.layout.fragment_onboarding_v4);
-      sKeys.put("layout/fragment_oxxo_info_0", com.telrelia.telrelia.R.layout.fragment_oxxo_info);
       sKeys.put("layout/fragment_oxxo_info_v4_0", com.telrelia.telrelia.R.layout.fragment_oxxo_info_v4);
       sKeys.put("layout/fragment_page_detail_0", com.telrelia.telrelia.R.layout.fragment_page_detail);
       sKeys.put("layout/fragment_page_detail_v4_0", com.telrelia.telrelia.R.layout.fragment_page_detail_v4);
@@ -2582,7 +2487,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_profile_settings_my_account_v4_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_my_account_v4);
       sKeys.put("layout/fragment_profile_settings_my_cards_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_my_cards);
       sKeys.put("layout/fragment_profile_settings_my_genres_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_my_genres);
-      sKeys.put("layout/fragment_profile_settings_my_genres_v4_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_my_genres_v4);
       sKeys.put("layout/fragment_profile_settings_my_locations_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_my_locations);
       sKeys.put("layout/fragment_profile_settings_notifications_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_notifications);
       sKeys.put("layout/fragment_profile_settings_sync_artists_0", com.telrelia.telrelia.R.layout.fragment_profile_settings_sync_artists);
@@ -2595,7 +2499,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_signup_artists_selection_0", com.telrelia.telrelia.R.layout.fragment_signup_artists_selection);
       sKeys.put("layout/fragment_signup_artists_selection_v4_0", com.telrelia.telrelia.R.layout.fragment_signup_artists_selection_v4);
       sKeys.put("layout/fragment_signup_finish_v4_0", com.telrelia.telrelia.R.layout.fragment_signup_finish_v4);
-      sKeys.put("layout/fragment_signup_genres_selection_0", com.telrelia.telrelia.R.layout.fragment_signup_genres_selection);
       sKeys.put("layout/fragment_signup_genres_selection_v4_0", com.telrelia.telrelia.R.layout.fragment_signup_genres_selection_v4);
       sKeys.put("layout/fragment_signup_profile_0", com.telrelia.telrelia.R.layout.fragment_signup_profile);
       sKeys.put("layout/fragment_signup_profile_v4_0", com.telrelia.telrelia.R.layout.fragment_signup_profile_v4);

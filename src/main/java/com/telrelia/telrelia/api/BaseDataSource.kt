@@ -35,7 +35,7 @@ abstract class BaseDataSource {
      * Object bodies map to one model. Null or empty lists give EmptySuccess. Lists of BaseApi give
      * ListSuccess. Other bodies give an error carrying the HTTP code.
      */
-    protected suspend fun <T> getResultCall(call: suspend () -> Response<T>): Result<out BaseModel> = try {
+    protected suspend fun <T> getResultCall(call: suspend () -> Response<T>): Result<BaseModel> { return try {
         val response = call()
         if (response.isSuccessful) {
             val body = response.body()
@@ -65,7 +65,7 @@ abstract class BaseDataSource {
         Result.error(response.errorBody()?.string() ?: "", code = response.code())
     } catch (e: Exception) {
         manageApiException(e)
-    }
+    } }
 
     /**
      * Timeouts map to 401 and unknown host to 0. Other exceptions get no code.

@@ -7,7 +7,7 @@ data class ListSuccesApi(
     /**
      * Elements converting to null are dropped, so the result can be shorter.
      */
-    override fun toModel() : ListSuccess? {
+    override fun toModel() : ListSuccess {
         val list = mutableListOf<BaseModel>()
         listElements.forEach {
             it.toModel()?.let { listElement -> list.add(listElement) }

@@ -7,7 +7,7 @@ data class ListSuccess(
     /**
      * Elements whose toApi returns null are skipped, so the result can be shorter.
      */
-    override fun toApi(): ListSuccesApi? {
+    override fun toApi(): ListSuccesApi {
         val list = mutableListOf<BaseApi>()
         listElements.forEach {
             it.toApi()?.let { listElement -> list.add(listElement) }

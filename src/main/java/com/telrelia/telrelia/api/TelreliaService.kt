@@ -140,7 +140,7 @@ interface TelreliaService {
     @GET("api/initial/")
     @Headers("Content-Type: application/json")
     suspend fun getInitial(
-        @Header(AUTHORIZATION_HEADER) authToken: String
+        @Header(AUTHORIZATION_HEADER) authToken: String? = null
     ): Response<InitialStatusApi>
 
     @POST("api/jwt/token/refresh/")

@@ -69,7 +69,7 @@ class Preferences(val context: Context) {
      * Adds the header prefix, so a stored "abc" becomes "Token abc". An unset or empty token gives
      * null rather than a bare "Token ".
      */
-    fun getAuthToken() = token?.let { if (it.isNotEmpty()) "Token $it" else null }
+    val authToken: String? get() = token?.let { if (it.isNotEmpty()) "Token $it" else null }
 
     /**
      * The getter never returns null and reads false when the key is absent. Setting null stores

@@ -13,7 +13,7 @@ class Crashlytics @Inject constructor(val context: Context, val preferences: Pre
         FirebaseApp.initializeApp(context)
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Collection is switched on whenever this class is constructed.
-        crashlytics.isCrashlyticsCollectionEnabled = true
+        crashlytics.setCrashlyticsCollectionEnabled(true)
 
         preferences.userId?.let { crashlytics.setUserId(it) }
 

@@ -26,11 +26,11 @@ class NotificationsDataSource @Inject constructor(
     ): Result<BaseModel> {
         return getResultCall {
             service.getNotifications(
-                preferences.getAuthToken(),
+                preferences.authToken,
                 friendship,
                 nextPage,
                 region = region,
-                language = lang
+                lang = lang
             )
         }
     }
@@ -42,7 +42,7 @@ class NotificationsDataSource @Inject constructor(
     suspend fun markNotificationAsRead(notificationId: String): Result<BaseModel> {
         return getResultCall {
             service.updateNotificationStatus(
-                preferences.getAuthToken(),
+                preferences.authToken,
                 notificationId,
                 UpdateNotificationRequestToApi(Notification.NotificationStatus.NOTIFICATION_READ.status)
             )
@@ -52,7 +52,7 @@ class NotificationsDataSource @Inject constructor(
     suspend fun archiveNotification(notificationId: String): Result<BaseModel> {
         return getResultCall {
             service.updateNotificationStatus(
-                preferences.getAuthToken(),
+                preferences.authToken,
                 notificationId,
                 UpdateNotificationRequestToApi(Notification.NotificationStatus.NOTIFICATION_ARCHIVED.status)
             )

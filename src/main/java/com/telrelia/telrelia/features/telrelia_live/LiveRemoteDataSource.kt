@@ -28,10 +28,10 @@ class LiveRemoteDataSource @Inject constructor(
             service.allTelreliaLives(
                 authToken = preferences.authToken,
                 page = page,
-                categoryId = categorySlug,
-                extraCategoryId = extraCategorySlug,
-                userRegion = region,
-                userLang = lang
+                categorySlug = categorySlug,
+                extraCategorySlug = extraCategorySlug,
+                region = region,
+                lang = lang
             )
         }
     }

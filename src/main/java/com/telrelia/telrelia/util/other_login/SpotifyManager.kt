@@ -66,7 +66,7 @@ class SpotifyManager(
             // and nothing is reported back to the caller.
             when (response.type) {
                 // Response was successful and contains an auth code
-                AuthorizationResponse.Type.CODE -> preferences.setSpotifyCode(response.code)
+                AuthorizationResponse.Type.CODE -> preferences.spotifyCode = response.code
 
                 // Auth flow returned an error
                 AuthorizationResponse.Type.ERROR -> Timber.e(response.toString())

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Implementations become Serializable, so their fields must be serializable too.
  */
 interface BasePushNotification : Serializable {
-	fun getText(): String
-	fun getTitle(): String
-	fun identifyNotification(): String
+	val text: String?
+	val title: String?
+	fun identifyNotification(): String?
 }

@@ -8,7 +8,7 @@ data class Chats(
     var chats: MutableList<Chat>? = mutableListOf(),
     var count: Int? = null,
     var nextPage: Int? = null
-) : BaseModel<ChatsApi>() {
+) : BaseModel() {
 
     override fun toApi(): ChatsApi {
         val list: MutableList<ChatsApi.ChatApi> = ArrayList()
@@ -29,7 +29,7 @@ data class Chats(
         var thumbnails: Thumbnails? = null,
         var title: String? = null,
         var type: ChatType? = null
-    ) : BaseModel<ChatsApi.ChatApi>() {
+    ) : BaseModel() {
 
         override fun toApi(): ChatsApi.ChatApi {
             // Enums are sent as their wire strings, and null fields stay null.
@@ -54,7 +54,7 @@ data class Chats(
             var text: String? = null,
             var type: Any? = null,
             var user: UserInfo? = null
-        ) : BaseModel<ChatsApi.ChatApi.LastMessageApi>(){
+        ) : BaseModel(){
 
             override fun toApi(): ChatsApi.ChatApi.LastMessageApi {
                 // type is passed through unchanged, whatever object it holds.

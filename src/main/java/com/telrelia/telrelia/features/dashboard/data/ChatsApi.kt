@@ -92,6 +92,6 @@ data class ChatsApi(
      * A null chats list becomes an empty list, so the model never holds null chats; count and
      * nextPage pass through, possibly null.
      */
-    override fun toModel() = Chats(chats?.map { it.toModel() }.orEmpty(), count, nextPage)
+    override fun toModel() = Chats(chats?.map { it.toModel() }.orEmpty().toMutableList(), count, nextPage)
 
 }

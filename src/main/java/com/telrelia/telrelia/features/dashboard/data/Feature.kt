@@ -50,7 +50,7 @@ data class Feature(
 	var type: Int?,
 	var user: User?,
 	var venue: Venue?
-) : BaseModel<FeatureApi>() {
+) : BaseModel() {
 	/**
 	 * Copies each field under the same name into FeatureApi, with no defaults or checks, so a null
 	 * here stays null there. Nested objects go through their own toApi only when present. qrUrl
@@ -111,7 +111,7 @@ data class Feature(
 		var name: String?,
 		var slug: String?,
 		var timezone: String?
-	) : BaseModel<FeatureApi.CityApi>() {
+	) : BaseModel() {
 		override fun toApi() = FeatureApi.CityApi(
 			administrativeDivision = this.administrativeDivision,
 			country = this.country,
@@ -128,7 +128,7 @@ data class Feature(
 		var b: Int?,
 		var g: Int?,
 		var r: Int?
-	) : BaseModel<FeatureApi.ImageAverageColorApi>() {
+	) : BaseModel() {
 		/**
 		 * Channels are passed by name, so reordering the constructor cannot swap them. No range is
 		 * enforced on the values.
@@ -144,7 +144,7 @@ data class Feature(
 		var following: Boolean?,
 		var going: Boolean?,
 		var tracking: Boolean?
-	) : BaseModel<FeatureApi.UserApi>() {
+	) : BaseModel() {
 		override fun toApi() = FeatureApi.UserApi(
 			following = this.following,
 			going = this.going,
@@ -161,7 +161,7 @@ data class Feature(
 		var permalink: String?,
 		var thumbnails: String?,
 		var thumbnailsV4: ThumbnailsV4?
-	) : BaseModel<FeatureApi.VenueApi>() {
+	) : BaseModel() {
 		/**
 		 * The venue's thumbnailsV4 is converted on its own, apart from the feature's. The plain
 		 * thumbnails string is copied beside it.
@@ -187,7 +187,7 @@ data class Feature(
 		var sSq: String?,
 		var sVerDt: String?,
 		var verDt: String?
-	) : BaseModel<FeatureApi.ThumbnailsV4Api>() {
+	) : BaseModel() {
 		/**
 		 * A field added to this class is dropped on conversion unless it is also passed here. The
 		 * same holds for every toApi in this file.

@@ -32,6 +32,6 @@ data class MessageApi(@SerializedName("id")
      * order. This always builds a Message and never returns null, despite the nullable return
      * type.
      */
-    override fun toModel(): Message? =
+    override fun toModel(): Message =
         Message(id, clientRef, type, chat, user, messageType, messageText, created, messageAck, reported)
 }

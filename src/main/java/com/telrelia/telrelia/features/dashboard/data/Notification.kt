@@ -46,7 +46,7 @@ data class Notification(var id: String? = null,
 
         companion object {
             @JvmStatic
-            fun fromValue(value: String): NotificationType? {
+            fun fromValue(value: String?): NotificationType? {
                 for (type in NotificationType.values()) {
                     if (type.type == value) return type
                 }
@@ -63,7 +63,7 @@ data class Notification(var id: String? = null,
 
         companion object {
             @JvmStatic
-            fun fromValue(value: String): NotificationStatus? {
+            fun fromValue(value: String?): NotificationStatus? {
                 for (status in NotificationStatus.values()) {
                     if (status.status == value) return status
                 }
@@ -149,7 +149,7 @@ data class Notification(var id: String? = null,
 
             companion object {
                 @JvmStatic
-                fun fromValue(value: String): ReferenceType? {
+                fun fromValue(value: String?): ReferenceType? {
                     for (type in ReferenceType.values()) {
                         if (type.type == value) return type
                     }

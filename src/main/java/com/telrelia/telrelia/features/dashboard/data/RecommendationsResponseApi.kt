@@ -14,7 +14,7 @@ data class RecommendationsResponseApi(
 		var nextPage: Int? = null
 ) : BaseApi() {
 
-	override fun toModel() : RecommendationsResponse? {
+	override fun toModel() : RecommendationsResponse {
 		val united : ArrayList<RecommendationsItem> = ArrayList()
 		// A null recommendationItems yields an empty list, never null; count and nextPage pass
 		// through unchanged.

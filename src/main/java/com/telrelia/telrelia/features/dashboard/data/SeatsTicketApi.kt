@@ -26,7 +26,7 @@ data class SeatsTicketApi(
     var idCard: String? = null,
     @SerializedName("labels")
     var labels: SeatsTicketLabelApi? = null,
-) : BaseApi<SeatsTicket>() {
+) : BaseApi() {
     override fun toModel(): SeatsTicket {
         // Arguments are positional, so their order must match SeatsTicket's constructor. A null
         // labels stays null.

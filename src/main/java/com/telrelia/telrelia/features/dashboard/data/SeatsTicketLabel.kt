@@ -7,7 +7,7 @@ data class SeatsTicketLabel(
     var parent: String? = null,
     var section: String? = null,
     var displayedLabel: String? = null,
-) : BaseModel<SeatsTicketLabelApi>() {
+) : BaseModel() {
     /**
      * Positional copy, so argument order must match SeatsTicketLabelApi's constructor.
      */

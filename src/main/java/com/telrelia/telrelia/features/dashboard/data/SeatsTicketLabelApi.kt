@@ -16,7 +16,7 @@ data class SeatsTicketLabelApi(
     var section: String? = null,
     @SerializedName("displayedLabel")
     var displayedLabel: String? = null,
-) : BaseApi<SeatsTicketLabel>() {
+) : BaseApi() {
     override fun toModel(): SeatsTicketLabel {
         return SeatsTicketLabel(own, parent, section, displayedLabel)
     }

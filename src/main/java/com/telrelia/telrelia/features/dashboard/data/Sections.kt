@@ -5,7 +5,7 @@ import com.telrelia.telrelia.api.BaseModel
 data class Sections (
     val chapters: MutableList<Chapter>? = mutableListOf(),
     val sections: MutableList<Section>? = mutableListOf()
-): BaseModel<SectionsApi>() {
+): BaseModel() {
     /**
      * A null chapters or sections list is sent as an empty list, never as null.
      */
@@ -26,7 +26,7 @@ data class Sections (
         val template: String? = null,
         val title: String? = null,
         val type: Int? = null
-    ): BaseModel<SectionsApi.ChapterApi>() {
+    ): BaseModel() {
         override fun toApi(): SectionsApi.ChapterApi {
             return SectionsApi.ChapterApi(id, position, template, title, type)
         }
@@ -40,7 +40,7 @@ data class Sections (
         val slug: String? = null,
         val title: String? = null,
         val type: Int? = null
-    ): BaseModel<SectionsApi.SectionApi>() {
+    ): BaseModel() {
         override fun toApi(): SectionsApi.SectionApi {
             // The Int id is sent as a String and resultType as its wire string; null fields stay
             // null.
@@ -58,7 +58,7 @@ data class Sections (
         /**
          * Context has no fields, so it always maps to an empty ContextApi.
          */
-        class Context: BaseModel<SectionsApi.SectionApi.ContextApi>() {
+        class Context: BaseModel() {
             override fun toApi(): SectionsApi.SectionApi.ContextApi {
                 return SectionsApi.SectionApi.ContextApi()
             }
@@ -74,7 +74,7 @@ data class Sections (
              * Matching is exact and case-sensitive; an unknown string gives null.
              */
             @JvmStatic
-            infix fun fromValue(value: String): SectionType? = values().find { it.type == value }
+            infix fun fromValue(value: String?): SectionType? = values().find { it.type == value }
         }
     }
     enum class SectionId(val id: Int?) {

@@ -6,7 +6,7 @@ import com.telrelia.telrelia.api.BaseApi
 data class SectionsApi(
         @SerializedName("chapters") val chapters: List<ChapterApi>? = arrayListOf(),
         @SerializedName("sections") val sections: List<SectionApi>? = arrayListOf()
-) : BaseApi<Sections>() {
+) : BaseApi() {
 
     data class ChapterApi(
             @SerializedName("id") val id: String? = null,
@@ -14,7 +14,7 @@ data class SectionsApi(
             @SerializedName("template") val template: String? = null,
             @SerializedName("title") val title: String? = null,
             @SerializedName("type") val type: Int? = null
-    ) : BaseApi<Sections.Chapter>() {
+    ) : BaseApi() {
 
         override fun toModel(): Sections.Chapter = Sections.Chapter(
                 id,
@@ -34,7 +34,7 @@ data class SectionsApi(
             @SerializedName("slug") val slug: String? = null,
             @SerializedName("title") val title: String? = null,
             @SerializedName("type") val type: Int? = null
-    ) : BaseApi<Sections.Section>() {
+    ) : BaseApi() {
 
         /**
          * id arrives as a String but the model takes an Int. Null stays null, while a non-numeric
@@ -55,7 +55,7 @@ data class SectionsApi(
          * Reads no JSON fields, so any present context maps to an empty Context; only presence
          * versus null reaches the model.
          */
-        class ContextApi : BaseApi<Sections.Section.Context>() {
+        class ContextApi : BaseApi() {
 
             override fun toModel() = Sections.Section.Context()
         }

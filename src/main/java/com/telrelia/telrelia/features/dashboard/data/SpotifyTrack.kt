@@ -7,7 +7,7 @@ data class SpotifyTrack(
         private var previewUrl: String? = null,
         var uri: String? = null,
         var playerState: Int? = 0
-) : BaseModel<SpotifyTrackApi>() {
+) : BaseModel() {
 
     /**
      * playerState has no API field and is dropped here.

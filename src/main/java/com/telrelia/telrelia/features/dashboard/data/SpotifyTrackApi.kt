@@ -7,7 +7,7 @@ data class SpotifyTrackApi(
         @SerializedName("name") private var name: String? = null,
         @SerializedName("preview_url") private var previewUrl: String? = null,
         @SerializedName("uri") private var uri: String? = null
-) : BaseApi<SpotifyTrack>() {
+) : BaseApi() {
 
     /**
      * The API has no player state, so playerState starts at its default of 0.

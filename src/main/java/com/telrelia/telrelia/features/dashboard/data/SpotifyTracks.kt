@@ -4,7 +4,7 @@ import com.telrelia.telrelia.api.BaseModel
 
 data class SpotifyTracks(
         var tracks: List<SpotifyTrack>? = null
-) : BaseModel<SpotifyTracksApi>() {
+) : BaseModel() {
 
     /**
      * Null tracks give an empty list rather than null, in the same order.

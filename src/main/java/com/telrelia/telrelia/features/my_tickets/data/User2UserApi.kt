@@ -24,7 +24,7 @@ data class User2UserApi(
         return User2User(
             eventId = eventId,
             active = active,
-            ticketsIdList = ticketsIdList
+            ticketsIdList = ticketsIdList?.toMutableList()
         )
     }
 

@@ -32,10 +32,10 @@ data class Artist(
     var companies: List<Company>? = ArrayList(),
     var canonical: String? = null,
     var hasMerchandising: Boolean? = null
-) : BaseModel<ArtistApi>() {
+) : BaseModel() {
     data class User(
         var following: Boolean?
-    ) : BaseModel<ArtistApi.UserApi>() {
+    ) : BaseModel() {
         /**
          * A null following stays null in the API model.
          */

@@ -29,7 +29,7 @@ class ArtistsRemoteDataSource @Inject constructor(private val service: TelreliaS
     suspend fun getSpotifyArtists(): Result<BaseModel> {
         // Only the source filter is set here; paging and the other filters keep the service
         // defaults.
-        return getResultCall { service.getAllArtists(preferences.authToken, source = "spotify") }
+        return getResultCall { service.getAllArtists(preferences.authToken, filter = "spotify") }
     }
     /**
      * If selectedArtistsIds is given, even as an empty list, it is used as is and selectedArtists

@@ -15,7 +15,7 @@ class CardsRemoteDataSource @Inject constructor(
      * The auth token is read from preferences on every call, not cached here.
      */
     suspend fun getUserCards() = getResultCall {
-        service.getUserCards(preferences.getAuthToken())
+        service.getUserCards(preferences.authToken)
     }
 
     /**
@@ -25,7 +25,7 @@ class CardsRemoteDataSource @Inject constructor(
         card: CardsResponse.Card? = null
     ) = getResultCall {
         service.deleteCard(
-            auth = preferences.getAuthToken(),
+            authToken = preferences.authToken,
             cardId = card?.id
         )
     }

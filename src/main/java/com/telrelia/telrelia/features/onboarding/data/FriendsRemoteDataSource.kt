@@ -15,7 +15,7 @@ class FriendsRemoteDataSource @Inject constructor(private val service: TelreliaS
         return getResultCall {
             // The auth token is read inside the block on each call, not stored, so a changed token
             // is picked up.
-            service.getFriendsByUser(preferences.getAuthToken(), userId, nextPage)
+            service.getFriendsByUser(preferences.authToken, userId, nextPage)
         }
     }
 
@@ -23,7 +23,7 @@ class FriendsRemoteDataSource @Inject constructor(private val service: TelreliaS
         return getResultCall {
             // Same endpoint as getFriendsByUser; named arguments leave userId at the service's
             // default and set isFacebook.
-            service.getFriendsByUser(preferences.getAuthToken(), nextPage = nextPage, isFacebook = "facebook")
+            service.getFriendsByUser(preferences.authToken, page = nextPage, filter = "facebook")
         }
     }
 
@@ -32,7 +32,7 @@ class FriendsRemoteDataSource @Inject constructor(private val service: TelreliaS
         return getResultCall {
             // otherUserId and the new status are sent together in one FriendshipBodyToApi body.
             service.updateFriendship(
-                preferences.getAuthToken(),
+                preferences.authToken,
                 FriendshipBodyToApi(
                     otherUserId,
                     newFriendshipStatus
@@ -44,7 +44,7 @@ class FriendsRemoteDataSource @Inject constructor(private val service: TelreliaS
     suspend fun deleteFriendship(otherUserId : String?): Result<BaseModel> {
         return getResultCall {
             service.deleteFriendship(
-                preferences.getAuthToken(),
+                preferences.authToken,
                 otherUserId
             )
         }
@@ -52,7 +52,7 @@ class FriendsRemoteDataSource @Inject constructor(private val service: TelreliaS
 
     suspend fun searchUsers(searchTerm:String? = null): Result<BaseModel> {
         return getResultCall {
-            service.searchUsers(preferences.getAuthToken(), searchTerm)
+            service.searchUsers(preferences.authToken, searchTerm)
         }
     }
 }

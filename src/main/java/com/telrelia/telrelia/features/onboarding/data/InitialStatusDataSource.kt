@@ -16,7 +16,7 @@ class InitialStatusDataSource @Inject constructor(private val service: TelreliaS
         return getResultCall {
             // The token is read inside the block, so each call sends whatever token is stored at
             // that moment.
-            val token = preferences.getAuthToken()
+            val token = preferences.authToken
             service.getInitial(token)
         }
     }

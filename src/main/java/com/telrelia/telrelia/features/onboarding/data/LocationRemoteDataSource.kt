@@ -32,10 +32,10 @@ class LocationRemoteDataSource @Inject constructor(
                 // String templates turn a null latitude, longitude or token into the text "null",
                 // so "null,null" is sent when no coordinates are given.
                 service.placesRequest(
-                        query = query,
-                        location = "$latitude,$longitude",
-                        sessiontoken = "$token",
-                        key = key
+                        location = query,
+                        currentLocation = "$latitude,$longitude",
+                        token = "$token",
+                        googleMapApiKey = key
                 )
         }
 

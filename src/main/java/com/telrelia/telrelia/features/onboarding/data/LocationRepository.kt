@@ -29,7 +29,7 @@ class LocationRepository
             longitude = longitude,
             distance = distance,
             region = region,
-            language = lang
+            lang = lang
         )
     }.distinctUntilChanged()
 
@@ -54,7 +54,7 @@ class LocationRepository
     // The location goes to the remote source as incomeLocation; as with the other calls, a
     // repeated equal result is not re-emitted.
     fun sendLocation(userLocation: UserLocation) = resultTelreliaLiveData {
-        remoteSource.sendLocation(incomeLocation = userLocation)
+        remoteSource.sendLocation(userLocation = userLocation)
     }.distinctUntilChanged()
 
     // A null city is passed to the remote source without any check here.

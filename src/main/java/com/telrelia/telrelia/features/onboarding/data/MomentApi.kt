@@ -39,8 +39,8 @@ data class MomentApi(
     override fun toModel(): BaseModel {
         // Null comments or medias become empty lists, so the model never holds null collections.
         // Item order is kept.
-        val tmpComments = ArrayList<CommentMoment>()
-        val tmpMedias = ArrayList<MediaMoment>()
+        val tmpComments = ArrayList<CommentMoment?>()
+        val tmpMedias = ArrayList<MediaMoment?>()
 
         this.comments?.forEach {
             tmpComments.add(it.toModel())

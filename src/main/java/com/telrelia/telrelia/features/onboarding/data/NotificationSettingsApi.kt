@@ -9,7 +9,7 @@ data class NotificationSettingsApi(
 
     @SerializedName("sections")
     val sections: List<NotificationSectionApi>? = null,
-) : BaseApi<NotificationSettings>() {
+) : BaseApi() {
     /**
      * Missing "preferences" or "sections" become empty collections, so the model never holds null
      * for either; preference keys are kept as they are and only the values are converted.
@@ -27,7 +27,7 @@ data class NotificationSettingsApi(
 
         @SerializedName("enable_push")
         val enablePush: Boolean? = null,
-    ) : BaseApi<NotificationSettings.NotificationItemStatus>() {
+    ) : BaseApi() {
         /**
          * Unlike the collections, null flags are passed through unchanged, so the model can still
          * tell an absent flag from false.
@@ -46,7 +46,7 @@ data class NotificationSettingsApi(
 
         @SerializedName("title")
         val title: String? = null,
-    ) : BaseApi<NotificationSettings.NotificationSection>() {
+    ) : BaseApi() {
         /**
          * A null "items" list maps to an empty list, while a missing title stays null.
          */
@@ -72,7 +72,7 @@ data class NotificationSettingsApi(
 
             @SerializedName("title")
             val title: String? = null,
-        ) : BaseApi<NotificationSettings.NotificationSection.NotificationItem>() {
+        ) : BaseApi() {
             /**
              * Every field is copied one-to-one, nulls included.
              */

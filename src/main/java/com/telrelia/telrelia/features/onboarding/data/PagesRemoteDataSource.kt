@@ -43,7 +43,7 @@ class PagesRemoteDataSource @Inject constructor(private val service: TelreliaSer
      */
     suspend fun followPage(companyId: String? = null): com.telrelia.telrelia.data.Result<BaseModel> {
         return getResultCall { service.followPage(authToken = preferences.authToken,
-            followPage = FollowPageBodyToApi(companyId)
+            body = FollowPageBodyToApi(companyId)
         ) }
     }
 

@@ -17,7 +17,7 @@ class SettingsNotificationsRemoteDataSource @Inject constructor(
      * The auth token is read inside the call, so each request uses the current token.
      */
     suspend fun getNotificationsSettings(): Result<BaseModel> = getResultCall {
-        service.getNotificationsSettings(preferences.getAuthToken())
+        service.getNotificationsSettings(preferences.authToken)
     }
 
     /**
@@ -27,7 +27,7 @@ class SettingsNotificationsRemoteDataSource @Inject constructor(
     suspend fun editNotificationSetting(newNotificationSetting: NewNotificationSettingStatus? = null): Result<BaseModel> =
         getResultCall<EmptySuccessApi> {
             service.postNotificationSettings(
-                preferences.getAuthToken(),
+                preferences.authToken,
                 newNotificationSetting?.toApi()
             )
         }

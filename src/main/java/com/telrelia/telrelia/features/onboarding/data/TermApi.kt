@@ -12,7 +12,7 @@ data class TermApi(
 
     @SerializedName("value")
     var value: String? = null
-) : BaseApi<Term>() {
+) : BaseApi() {
     override fun toModel(): Term = Term(
         offset = this.offset,
         value = this.value

@@ -12,7 +12,7 @@ data class Thumbnails(
     var lHorDt: String? = null,
     var sSq: String? = null,
     var sDt: String? = null,
-) : BaseModel<ThumbnailsApi>() {
+) : BaseModel() {
     /**
      * Copies all nine fields one to one; a new field must be added here and in
      * ThumbnailsApi.toModel, or a round trip drops it.

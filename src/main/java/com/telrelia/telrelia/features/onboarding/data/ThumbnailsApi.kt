@@ -34,7 +34,7 @@ data class ThumbnailsApi(
 
     @SerializedName("s_dt")
     var sDt: String? = null
-) : BaseApi<Thumbnails>() {
+) : BaseApi() {
     override fun toModel(): Thumbnails = Thumbnails(
         mCd = this.mCd,
         sVerDt = this.sVerDt,

@@ -9,15 +9,15 @@ data class UserLocation(
     val latitude: Double? = null,
     val type: UserLocationType? = null
 
-) : BaseModel<UserLocationApi>() {
+) : BaseModel() {
     /**
      * The API side names these long and lat; type is sent as its value, null staying null.
      */
     override fun toApi(): UserLocationApi = UserLocationApi(
         name = this.name,
         placeId = this.placeId,
-        long = this.longitude,
-        lat = this.latitude,
+        longitude = this.longitude,
+        latitude = this.latitude,
         type = this.type?.value
     )
 }

@@ -147,7 +147,7 @@ class UserRemoteDataSource @Inject constructor(
 
     suspend fun postReportUser(userId: String? = null): Result<BaseModel> =
         getResultCall {
-            service.postReportUser(preferences.authToken, ReportApi(userId = userId))
+            service.postReportUser(preferences.authToken, ReportApi(objectId = userId))
         }
 
     suspend fun postReview(text: String?, score: Int?): Result<BaseModel> =
@@ -160,7 +160,7 @@ class UserRemoteDataSource @Inject constructor(
     suspend fun saleTickets(ticketsIdList: List<Long>, active: Int? = null): Result<BaseModel> =
         getResultCall {
             // The language comes from stored userInfo and is null when none is saved.
-            service.saleTickets(preferences.authToken, SaleRequestApi(ticketsIdList, active), preferences.userInfo?.language)
+            service.saleTickets(preferences.authToken, SaleRequestApi(ticketsIdList.toMutableList(), active), preferences.userInfo?.language)
         }
 
     suspend fun postUserPrivacyConfiguration(parameters : UserPrivacy.Parameters? = null,

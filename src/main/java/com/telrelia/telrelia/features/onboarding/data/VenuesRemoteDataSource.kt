@@ -28,11 +28,11 @@ class VenuesRemoteDataSource @Inject constructor(
         lang: String? = null
     ): Result<BaseModel> = getResultCall {
         service.getAllVenues(
-            token = preferences.authToken,
+            authToken = preferences.authToken,
             page = page,
-            search = query,
+            query = query,
             country = country,
-            cFilter = region,
+            region = region,
             lang = lang
         )
     }
@@ -44,10 +44,10 @@ class VenuesRemoteDataSource @Inject constructor(
         lang: String? = null
     ): Result<BaseModel> = getResultCall {
         service.getVenuesByUser(
-            token = preferences.authToken,
+            authToken = preferences.authToken,
             userId = userId,
             page = nextPage,
-            country = region,
+            region = region,
             lang = lang
         )
     }
@@ -59,10 +59,10 @@ class VenuesRemoteDataSource @Inject constructor(
         lang: String? = null
     ): Result<BaseModel> = getResultCall {
         service.getVenuesRelatedByEvent(
-            token = preferences.authToken,
+            authToken = preferences.authToken,
             eventId = eventId,
             page = page,
-            country = region,
+            region = region,
             lang = lang
         )
     }
@@ -79,10 +79,10 @@ class VenuesRemoteDataSource @Inject constructor(
         lang: String? = null
     ): Result<BaseModel> = getResultCall {
         service.getVenuesByCities(
-            token = preferences.authToken,
-            place_id = country,
-            country = cities,
-            cFilter = region,
+            authToken = preferences.authToken,
+            country = country,
+            cities = cities,
+            region = region,
             lang = lang
         )
     }
@@ -96,10 +96,10 @@ class VenuesRemoteDataSource @Inject constructor(
         // Both venueId and venueSlug are forwarded. Either may be null, since all parameters
         // default to null.
         service.getVenueDetail(
-            token = preferences.authToken,
-            id = venueId,
+            authToken = preferences.authToken,
+            venueId = venueId,
             slug = venueSlug,
-            country = region,
+            region = region,
             lang = lang
         )
     }
@@ -109,53 +109,53 @@ class VenuesRemoteDataSource @Inject constructor(
     suspend fun getVenueBySlug(venueSlug: String? = null): Result<BaseModel>
     = getResultCall {
         service.getVenueBySlug(
-            token = preferences.authToken,
-            id = venueSlug
+            authToken = preferences.authToken,
+            venueSlug = venueSlug
         )
     }
 
     suspend fun followVenue(venueId: String? = null): Result<BaseModel>
     = getResultCall {
         service.followVenue(
-            token = preferences.authToken,
-            body = FollowVenueBodyToApi(id = venueId),
+            authToken = preferences.authToken,
+            body = FollowVenueBodyToApi(venueId = venueId),
         )
     }
 
     suspend fun unfollowVenue(venueId: String? = null): Result<BaseModel>
     = getResultCall {
         service.unfollowVenue(
-            token = preferences.authToken,
-            id = venueId
+            authToken = preferences.authToken,
+            artistId = venueId
         )
     }
     suspend fun eventsByVenue(venueId: String? = null): Result<BaseModel>
     = getResultCall {
         service.eventsByVenue(
-            token = preferences.authToken,
-            id = venueId
+            authToken = preferences.authToken,
+            venueId = venueId
         )
     }
     suspend fun nearbyVenuesByVenue(venueId: String? = null): Result<BaseModel>
     = getResultCall {
         service.nearbyVenuesByVenue(
-            token = preferences.authToken,
-            id = venueId
+            authToken = preferences.authToken,
+            nearToVenue = venueId
         )
     }
     suspend fun getVenuesByPage(companyId: String? = null): Result<BaseModel>
     = getResultCall {
         service.getVenuesByPage(
-            id = companyId,
-            token = preferences.authToken,
+            companyId = companyId,
+            authToken = preferences.authToken,
         )
     }
 
     suspend fun searchVenues(searchTerm: String? = null): Result<BaseModel>
     = getResultCall {
         service.searchVenues(
-            s = searchTerm,
-            token = preferences.authToken,
+            searchTerm = searchTerm,
+            authToken = preferences.authToken,
         )
     }
 

@@ -38,7 +38,7 @@ class VenuesRepository  @Inject constructor(
         page: Int? = null,
         region: String? = null, lang: String? = null,
     ) = resultTelreliaLiveData {
-        remoteSource.getVenuesByUser(userId = userId, page = page, region = region, lang = lang)
+        remoteSource.getVenuesByUser(userId = userId, nextPage = page, region = region, lang = lang)
     }.distinctUntilChanged()
 
     fun getVenueDetail(

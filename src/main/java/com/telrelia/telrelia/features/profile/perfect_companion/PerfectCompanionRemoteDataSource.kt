@@ -18,6 +18,6 @@ class PerfectCompanionRemoteDataSource @Inject constructor(
      * getResultCall wraps the response into a Result.
      */
     suspend fun getPerfectCompanion(region: String? = null, lang: String? = null): Result<BaseModel>
-    = getResultCall { service.getPerfectCompanion(preferences.getAuthToken(), region, lang) }
+    = getResultCall { service.getPerfectCompanion(preferences.authToken, region, lang) }
 
 }

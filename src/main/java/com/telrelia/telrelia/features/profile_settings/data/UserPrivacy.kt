@@ -4,11 +4,11 @@ import com.telrelia.telrelia.api.BaseModel
 
 data class UserPrivacy(
     var parameters: Parameters? = null
-) : BaseModel<UserPrivacyApi>() {
+) : BaseModel() {
 
     data class Parameters(
         var profileStatus: Boolean? = null
-    ) : BaseModel<UserPrivacyApi.ParametersApi>() {
+    ) : BaseModel() {
         override fun toApi(): UserPrivacyApi.ParametersApi {
             return UserPrivacyApi.ParametersApi(
                 profileStatus

@@ -10,12 +10,12 @@ import com.telrelia.telrelia.api.BaseApi
 data class UserPrivacyApi(
     @SerializedName("params")
     var parameters: ParametersApi? = null
-) : BaseApi<UserPrivacy>() {
+) : BaseApi() {
 
     data class ParametersApi(
         @SerializedName("profile_status")
         var profileStatus: Boolean? = null
-    ) : BaseApi<UserPrivacy.Parameters>() {
+    ) : BaseApi() {
         override fun toModel(): UserPrivacy.Parameters {
             return UserPrivacy.Parameters(
                 profileStatus

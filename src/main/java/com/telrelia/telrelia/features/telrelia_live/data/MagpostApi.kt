@@ -57,12 +57,12 @@ data class MagpostApi(
     @SerializedName("title_es") var titleEs: String? = null,
     @SerializedName("type") var type: Int? = null,
     @SerializedName("venues") var venues: List<Any?>? = null
-) : BaseApi<Magpost>() {
+) : BaseApi() {
 
     data class ArtistApi(
         @SerializedName("id") var id: Int? = null,
         @SerializedName("slug") var slug: String? = null
-    ) : BaseApi<Magpost.Artist>() {
+    ) : BaseApi() {
         override fun toModel(): Magpost.Artist {
             return Magpost.Artist(
                 id,
@@ -81,7 +81,7 @@ data class MagpostApi(
         @SerializedName("order") var order: Int? = null,
         @SerializedName("slug") var slug: String? = null,
         @SerializedName("visible") var visible: Boolean? = null
-    ) : BaseApi<Magpost.Category>() {
+    ) : BaseApi() {
         /**
          * Positional as well. Order must match Magpost.Category, where several Int? and String?
          * fields sit next to each other, so a swap compiles unnoticed.
@@ -109,7 +109,7 @@ data class MagpostApi(
         @SerializedName("media_type") var mediaType: Int? = null,
         @SerializedName("media_url") var mediaUrl: String? = null,
         @SerializedName("name") var name: String? = null
-    ) : BaseApi<Magpost.Video>() {
+    ) : BaseApi() {
         /**
          * The order must match Magpost.Video. For example, duration and id are both Int?, so
          * exchanging them still compiles.
@@ -137,7 +137,7 @@ data class MagpostApi(
         @SerializedName("media_type") var mediaType: Int? = null,
         @SerializedName("name") var name: String? = null,
         @SerializedName("thumbnails") var thumbnails: ThumbnailsApi? = null
-    ) : BaseApi<Magpost.Image>() {
+    ) : BaseApi() {
         /**
          * A missing thumbnails object maps to null, not to an empty Thumbnails.
          */
@@ -160,7 +160,7 @@ data class MagpostApi(
         @SerializedName("mag_m_sq") var magMSq: String? = null,
         @SerializedName("mag_s_sq") var magSSq: String? = null,
         @SerializedName("s_sq") var sSq: String? = null
-    ) : BaseApi<Magpost.Thumbnails>() {
+    ) : BaseApi() {
         /**
          * All four values are String?, so only their position tells Magpost.Thumbnails which size
          * key each one came from.
@@ -179,7 +179,7 @@ data class MagpostApi(
         @SerializedName("color") var color: String? = null,
         @SerializedName("is_category") var isCategory: Boolean? = null,
         @SerializedName("name") var name: String? = null
-    ) : BaseApi<Magpost.Tag>() {
+    ) : BaseApi() {
         /**
          * The order must match Magpost.Tag. color and name are both String?, so a swap would not
          * be caught by the compiler.

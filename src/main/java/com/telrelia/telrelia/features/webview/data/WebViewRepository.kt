@@ -13,7 +13,7 @@ class WebViewRepository @Inject constructor(private val remoteSoruce: WebViewDat
 
     fun getRefreshTokens(refreshToken: TokensBody): LiveData<Result<BaseModel>> =
         resultTelreliaLiveData(
-            call = {
+            networkCall = {
                 remoteSoruce.getRefreshTokens(refreshToken)
             }
         ).distinctUntilChanged()

@@ -12,7 +12,7 @@ data class AvailableWeSwap (
     var lookup: Any? = null,
     var price: String? = null,
     var ticketTransferTier: TicketTransferTier? = null
-) : BaseModel<AvailableWeSwapApi>() {
+) : BaseModel() {
     /**
      * Nested event and tier are converted only when present, so null stays null. data and lookup
      * are passed through as they are.

@@ -21,7 +21,7 @@ data class AvailableWeSwapApi(
     var price: String? = null,
     @SerializedName("ticket_transfer_tier")
     var ticketTransferTier: TicketTransferTierApi? = null
-) : BaseApi<AvailableWeSwap>() {
+) : BaseApi() {
     /**
      * Mirrors AvailableWeSwap.toApi field for field, so a field added to one needs adding to the
      * other.

@@ -32,7 +32,7 @@ class ChatsDataSource @Inject constructor(
     suspend fun getChats(isPrivate: Boolean? = true, nextPage: Int?) = getResultCall<ChatsApi> {
         // The token is read from preferences inside the block on every call, so a token changed
         // after this source was built is used by the next request.
-        service.getChats(authToken = preferences.authToken, isPrivate = isPrivate, nextPage = nextPage)
+        service.getChats(authToken = preferences.authToken, private = isPrivate, page = nextPage)
     }
 
     /**
@@ -47,7 +47,7 @@ class ChatsDataSource @Inject constructor(
     }
 
     suspend fun getChatByPage(pageId:String?=null) = getResultCall<ChatsApi.ChatApi> {
-        service.getChatByPage(authToken = preferences.authToken, pageId = pageId)
+        service.getChatByPage(authToken = preferences.authToken, companyId = pageId)
     }
 
     suspend fun getChatByEvent(eventId:String?=null) = getResultCall<ChatInfoApi> {
@@ -77,20 +77,20 @@ class ChatsDataSource @Inject constructor(
         CreateChat(members = members,eventId = eventId,type = "event_group", title = title).toApi().run {
             service.postCreateChat(
                 authToken = preferences.authToken,
-                chatApi = this
+                body = this
             )
         }
     }
 
     suspend fun postAddChatFriend(userId:String?=null, chatId:String?=null) = getResultCall<Void> {
         AddChatFriendApi(userId = userId, chatId = chatId).run {
-            service.postAddFriend(authToken = preferences.authToken, chatFriendApi = this)
+            service.postAddFriend(authToken = preferences.authToken, body = this)
         }
 
     }
     suspend fun postReportUser(report: Report?=null) = getResultCall<ReportUserResponseApi> {
         // A null report still sends the request, with a null reportApi.
-        service.postReportUser(authToken = preferences.authToken, reportApi = report?.toApi())
+        service.postReportUser(authToken = preferences.authToken, body = report?.toApi())
     }
 
 

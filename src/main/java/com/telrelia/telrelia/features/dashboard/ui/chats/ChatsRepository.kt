@@ -38,7 +38,7 @@ class ChatsRepository @Inject constructor(private val chatsDataSource: ChatsData
      * emitted Result, repeats included.
      */
     fun postCreateChat(
-        members: List<String?>? = null,
+        members: List<String>? = null,
         eventId: String? = null,
         title: String? = null
     ) = resultTelreliaLiveData<BaseModel> { chatsDataSource.postCreateChat(members, eventId,title) }

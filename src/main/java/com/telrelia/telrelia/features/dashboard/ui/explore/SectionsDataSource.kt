@@ -14,7 +14,7 @@ class SectionsDataSource @Inject constructor(private val service: TelreliaServic
     suspend fun getSections(): Result<BaseModel> {
         // The token is read each time the lambda runs, not captured when this data source is
         // built.
-        return getResultCall { service.getSections(token = preferences.getAuthToken()) }
+        return getResultCall { service.getSections(authToken = preferences.authToken) }
     }
 
     /**
@@ -28,7 +28,7 @@ class SectionsDataSource @Inject constructor(private val service: TelreliaServic
     ): Result<BaseModel> {
         return getResultCall {
             service.getAutocompleteSuggestion(
-                token = preferences.getAuthToken(),
+                authToken = preferences.authToken,
                 type = suggestionType,
                 query = query,
                 region = region,
@@ -44,10 +44,10 @@ class SectionsDataSource @Inject constructor(private val service: TelreliaServic
     suspend fun getFeaturedEvents(section: Sections.Section?, nextPage: Int? = null): Result<BaseModel> {
         return getResultCall {
             service.getFeaturedEvents(
-                token = preferences.getAuthToken(),
-                sectionId = section?.id,
+                authToken = preferences.authToken,
+                section = section?.id,
                 page = nextPage,
-                platform = "mobile-${section?.slug}"
+                ads = "mobile-${section?.slug}"
             )
         }
     }
@@ -59,8 +59,8 @@ class SectionsDataSource @Inject constructor(private val service: TelreliaServic
     suspend fun getFeaturedArtists(section: Sections.Section?, nextPage: Int? = null): Result<BaseModel> {
         return getResultCall {
             service.getFeaturedArtists(
-                token = preferences.getAuthToken(),
-                sectionId = section?.id,
+                authToken = preferences.authToken,
+                section = section?.id,
                 page = nextPage,
             )
         }
@@ -69,8 +69,8 @@ class SectionsDataSource @Inject constructor(private val service: TelreliaServic
     suspend fun getFeaturedVenues(section: Sections.Section?, nextPage: Int? = null): Result<BaseModel> {
         return getResultCall {
             service.getFeaturedVenues(
-                token = preferences.getAuthToken(),
-                sectionId = section?.id,
+                authToken = preferences.authToken,
+                section = section?.id,
                 page = nextPage,
             )
         }

@@ -20,7 +20,7 @@ class EventsDataSource @Inject constructor(
 ) : BaseDataSource() {
 
     suspend fun getRecommendations(section: String? = null, region: String? = null, lang: String? = null) =
-        getResultCall { service.getRecommendations(preferences.authToken, section = section, region = region, language = lang) }
+        getResultCall { service.getRecommendations(preferences.authToken, section = section, region = region, lang = lang) }
 
     suspend fun getEvents(nextPage: Int? = null) =
         getResultCall { service.getEvents(preferences.authToken, nextPage = nextPage) }
@@ -31,8 +31,8 @@ class EventsDataSource @Inject constructor(
     ) =
         getResultCall {
             service.getEventsSuggested(
-                token = preferences.authToken, country = country,
-                page = page, query = query, type = type, region = region, language = lang
+                authToken = preferences.authToken, country = country,
+                page = page, query = query, type = type, region = region, lang = lang
             )
         }
 
@@ -73,8 +73,8 @@ class EventsDataSource @Inject constructor(
             var dateTo: String? = if (filterModel?.rangeDatesStr != null) filterModel.rangeDatesStr?.second else filterModel?.rangeDates?.second?.toFilterFormat()
 
             service.getFilteredEvents(preferences.authToken,
-                places = places, genres = genres, dateFrom = dateFrom, type = filterModel?.type,
-                dateTo = dateTo, region = region, language = lang)
+                places = places, genres = genres, fromDate = dateFrom, type = filterModel?.type,
+                toDate = dateTo, region = region, lang = lang)
         }
 
     suspend fun getEvent(eventId: String? = null, slug: String? = null) =
@@ -115,11 +115,11 @@ class EventsDataSource @Inject constructor(
         getResultCall { service.getTicketTypes(preferences.authToken, eventId, isStreaming, nextPage, region = region, lang = lang) }
 
     suspend fun getFanToFanTicketTypes(eventId: String? = null, region: String? = null, lang: String? = null) =
-        getResultCall { service.getFanToFanTicketTypes(preferences.authToken, eventId = eventId, region = region, language = lang) }
+        getResultCall { service.getFanToFanTicketTypes(preferences.authToken, eventId = eventId, region = region, lang = lang) }
 
     /**
      * A null wait list sends a null body instead of skipping the request.
      */
     suspend fun postFanToFanWaitList(fanToFanWaitList: FanToFanServiceWaitList? = null, eventId: String? = null, region: String? = null, lang: String? = null) =
-        getResultCall { service.postFanToFanWaitList(preferences.authToken, fanToFanWaitList?.toApi(), eventId = eventId, region = region, language = lang) }
+        getResultCall { service.postFanToFanWaitList(preferences.authToken, fanToFanWaitList?.toApi(), eventId = eventId, region = region, lang = lang) }
 }

@@ -19,7 +19,7 @@ data class Ads(
     var desktopFiltersRobapaginas: Any? = null,
     var desktopFiltersVideowall: Any? = null
 ) :
-    BaseModel<AdsApi>() {
+    BaseModel() {
     override fun toApi(): AdsApi {
         // Arguments are positional and all typed Any?, so this order must match the AdsApi
         // constructor; a mismatch still compiles but puts values in the wrong slots.

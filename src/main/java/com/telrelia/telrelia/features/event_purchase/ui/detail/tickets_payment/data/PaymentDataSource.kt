@@ -26,7 +26,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun getPaymentMethods(eventId: String? = null): Result<BaseModel> {
         return getResultCall {
             service.getPaymentMethods(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 eventId = eventId
             )
         }
@@ -39,7 +39,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun getReserveTickets(ticketRequest: TicketRequest? = null): Result<BaseModel> {
         return getResultCall {
             service.getReserveTickets(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = ticketRequest?.toApi()
             )
         }
@@ -55,7 +55,7 @@ class PaymentDataSource @Inject constructor(
     ): Result<BaseModel> {
         return getResultCall {
             service.postReserveFanToFanTickets(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = fanToFanTicketRequest?.toApi(),
                 region = region,
                 lang = lang
@@ -66,7 +66,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun getReserveSeatsTickets(seatsTicketRequest: ReserveSeatsTicket? = null): Result<BaseModel> {
         return getResultCall {
             service.getReserveSeatsTickets(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = seatsTicketRequest?.toApi()
             )
         }
@@ -75,7 +75,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postRequestRedsysPayment(payment: CardPayment? = null): Result<BaseModel> {
         return getResultCall {
             service.postRequestRedsysPayment(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = payment?.toApi()
             )
         }
@@ -84,7 +84,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postRequestFreePayment(payment: FreePayment? = null): Result<BaseModel> {
         return getResultCall {
             service.postRequestFreePayment(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = payment?.toApi()
             )
         }
@@ -96,7 +96,7 @@ class PaymentDataSource @Inject constructor(
      */
     suspend fun postRequestRedsysFanToFanPayment(payment: CardPayment? = null): Result<BaseModel> {
         return getResultCall { service.postRequestRedsysFanToFanPayment(
-            token = preferences.authToken,
+            authToken = preferences.authToken,
             body = payment?.toApi()
         )
         }
@@ -105,7 +105,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postRequestStripePayment(payment: StripePayment? = null): Result<BaseModel> {
         return getResultCall {
             service.postRequestStripePayment(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = payment?.toApi()
             )
         }
@@ -114,7 +114,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postRequestOxxoPayment(payment: OxxoPayment? = null): Result<BaseModel> {
         return getResultCall {
             service.postRequestOxxoPayment(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = payment?.toApi()
             )
         }
@@ -127,7 +127,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postCardPayment(cardUrl: String? = null, procedureData: ProcedureData? = null): Result<BaseModel> {
         return getResultCall {
             service.postCardPayment(
-                token = cardUrl,
+                cardUrl = cardUrl,
                 body = procedureData?.toApi()
             )
         }
@@ -136,7 +136,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postRequestGooglePayment(payment: GooglePayment? = null): Result<BaseModel> {
         return getResultCall {
             service.postRequestGooglePay(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = payment?.toApi()
             )
         }
@@ -148,9 +148,9 @@ class PaymentDataSource @Inject constructor(
     suspend fun putConfirmStripePayment(paymentId: String? = null, payment: StripePayment? = null): Result<BaseModel> {
         return getResultCall {
             service.putConfirmStripePayment(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 paymentId = paymentId,
-                payment = payment?.toApi()
+                body = payment?.toApi()
             )
         }
     }
@@ -163,7 +163,7 @@ class PaymentDataSource @Inject constructor(
         return getResultCall {
             service.checkDiscount(preferences.authToken,
                 purchaseId = purchaseId,
-                request = PurchaseDiscountApi(discountCode,eventId)
+                body = PurchaseDiscountApi(discountCode,eventId)
             )
         }
     }
@@ -175,9 +175,9 @@ class PaymentDataSource @Inject constructor(
     suspend fun postValidateAccessCode(accessCode: String? = null, eventSlug: String? = null): Result<BaseModel> {
         return getResultCall {
             service.postValidateAccessCode(
-                token = preferences.authToken,
-                eventId = eventSlug,
-                request = ValidateAccessCodeApi(accessCode)
+                authToken = preferences.authToken,
+                eventSlug = eventSlug,
+                body = ValidateAccessCodeApi(accessCode)
             )
         }
     }
@@ -185,8 +185,8 @@ class PaymentDataSource @Inject constructor(
     suspend fun getPurchaseInfo(eventReference: String? = null): Result<BaseModel> {
         return getResultCall {
             service.getPurchaseInfo(
-                token = preferences.authToken,
-                eventId = eventReference
+                authToken = preferences.authToken,
+                eventReference = eventReference
             )
         }
     }
@@ -194,7 +194,7 @@ class PaymentDataSource @Inject constructor(
     suspend fun postInsurance(insurance: Insurance? = null): Result<BaseModel> {
         return getResultCall {
             service.postInsurance(
-                token = preferences.authToken,
+                authToken = preferences.authToken,
                 body = insurance?.toApi()
             )
         }
@@ -207,8 +207,8 @@ class PaymentDataSource @Inject constructor(
     suspend fun postCancelInsurance(purchaseReference: String? = null): Result<BaseModel> {
         return getResultCall {
             service.postCancelInsurance(
-                token = preferences.authToken,
-                referenceId = purchaseReference
+                authToken = preferences.authToken,
+                purchaseReference = purchaseReference
             )
         }
     }

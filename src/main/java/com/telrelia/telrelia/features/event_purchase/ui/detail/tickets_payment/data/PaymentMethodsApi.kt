@@ -37,21 +37,20 @@ data class PaymentMethodsApi(
 
     /**
      * Flags pass through unchanged, with no defaulting of null to false, so callers must handle
-     * null themselves. The names differ across the mapping: redsys_re fills redsysRedirection and
-     * stripe_3ds fills stripe3ds.
+     * null themselves.
      */
     override fun toModel() = PaymentMethods(
         extraConfig = extraConfig?.toModel(),
         card = card,
         reuse = reuse,
         stripe = stripe,
-        stripe3ds = stripe_3ds,
-        stripeFallback = stripe_fallback,
-        brainTree = braintree,
+        stripe_3ds = stripe_3ds,
+        stripe_fallback = stripe_fallback,
+        braintree = braintree,
         free = free,
         telecoming = telecoming,
         threeDs = threeDs,
-        redsysRedirection = redsys_re,
+        redsys_re = redsys_re,
         oxxo = oxxo,
         conekta = conekta,
         googlePay = googlePay,

@@ -24,12 +24,12 @@ data class ReserveTickets(
     var oxxoReferencee: String? = null
 ) : BaseModel() {
     /**
-     * Arguments after ticketsApi bind by position to ReserveTicketsApi's constructor order, so
+     * Arguments after tickets bind by position to ReserveTicketsApi's constructor order, so
      * reordering its same-typed parameters would silently swap values. A null ticket list is
      * passed as empty and a null userEmail as an empty string; other nulls pass through.
      */
     override fun toApi() = ReserveTicketsApi(
-        ticketsApi = tickets?.map { it.toApi() } ?: emptyList(),
+        tickets = tickets?.map { it.toApi() } ?: emptyList(),
         id,
         reference,
         totalPrice,
@@ -46,7 +46,7 @@ data class ReserveTickets(
         webCustomizationUrl,
         userEmail = userEmail ?: "",
         expirationDate = expirationDate,
-        oxxoReferencee = oxxoReferencee
+        oxxoReference = oxxoReferencee
     )
 
 

@@ -1,0 +1,58 @@
+package com.telrelia.telrelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wang.avi.AVLoadingIndicatorView;
+import com.telrelia.telrelia.R;
+
+/**
+ * Binding for activity_chat. ChatActivity sets the toolbar as its action bar and shows or hides the loading
+ * indicator; the nav host fragment is found by id, not through this binding.
+ */
+public abstract class ActivityChatBinding extends ViewDataBinding {
+    @NonNull
+    public final AVLoadingIndicatorView loadingAnimation;
+    @NonNull
+    public final Toolbar toolbar;
+    protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AVLoadingIndicatorView loadingAnimation
+        , Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingAnimation = loadingAnimation;
+        this.toolbar = toolbar;
+    }
+    @NonNull
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
+    }
+    public static ActivityChatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
+    }
+}

@@ -1,0 +1,58 @@
+package com.telrelia.telrelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wang.avi.AVLoadingIndicatorView;
+import com.telrelia.telrelia.R;
+
+/**
+ * Binding for activity_ticket. TicketsActivity sets the toolbar as its action bar and shows or hides the loading
+ * indicator; the nav host fragment is found by id, not through this binding.
+ */
+public abstract class ActivityTicketBinding extends ViewDataBinding {
+    @NonNull
+    public final AVLoadingIndicatorView loadingAnimation;
+    @NonNull
+    public final Toolbar toolbar;
+    protected ActivityTicketBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AVLoadingIndicatorView loadingAnimation
+        , Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingAnimation = loadingAnimation;
+        this.toolbar = toolbar;
+    }
+    @NonNull
+    public static ActivityTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityTicketBinding>inflateInternal(inflater, R.layout.activity_ticket, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityTicketBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityTicketBinding>inflateInternal(inflater, R.layout.activity_ticket, null, false, component);
+    }
+    public static ActivityTicketBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityTicketBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityTicketBinding)bind(component, view, R.layout.activity_ticket);
+    }
+}
