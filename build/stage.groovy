@@ -5,6 +5,10 @@
 //    resources APK that Robolectric loads. aapt 1 has no navigation type, so res/navigation is
 //    staged as res/xml and R gets a navigation class with the same ids.
 // 3. Writes an R class for each AAR package from its R.txt, with the ids of the app's R.txt.
+// 4. Writes the merged manifest that Robolectric reads (target/aapt/AndroidManifest.xml): the app's
+//    manifest plus the components the AARs declare (Firebase's ComponentDiscoveryService and its
+//    registrars, the libraries' init providers, services, receivers and activities), as Android's
+//    manifest merger would.
 import groovy.xml.XmlSlurper
 
 def base = project.basedir
@@ -41,10 +45,45 @@ if (resIn.isDirectory()) {
         else out.bytes = f.bytes
     }
 }
+// --- merged manifest
+def manifest = new File(base, 'src/main/AndroidManifest.xml')
+def ANDROID = 'http://schemas.android.com/apk/res/android'
+def dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+dbf.namespaceAware = true
+def appPkg = new XmlSlurper().parse(manifest).@package.text()
+def appDoc = dbf.newDocumentBuilder().parse(manifest)
+def appNode = appDoc.getElementsByTagName('application').item(0)
+def byName = [:]
+def children = { node -> (0..<node.childNodes.length).collect { node.childNodes.item(it) }.findAll { it.nodeType == org.w3c.dom.Node.ELEMENT_NODE } }
+children(appNode).each { byName[it.tagName + ':' + it.getAttributeNS(ANDROID, 'name')] = it }
+new File(project.build.directory, 'aars').eachDir { dir ->
+    def libManifest = new File(dir, 'AndroidManifest.xml')
+    if (!libManifest.exists()) return
+    def libApp = dbf.newDocumentBuilder().parse(libManifest).getElementsByTagName('application').item(0)
+    if (libApp == null) return
+    children(libApp).each { el ->
+        def key = el.tagName + ':' + el.getAttributeNS(ANDROID, 'name')
+        def existing = byName[key]
+        if (existing == null) {
+            def copy = appDoc.importNode(el, true)
+            appNode.appendChild(copy)
+            byName[key] = copy
+        } else {
+            children(el).each { existing.appendChild(appDoc.importNode(it, true)) }
+        }
+    }
+}
+def merged = new StringWriter()
+def tf = javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+tf.transform(new javax.xml.transform.dom.DOMSource(appDoc), new javax.xml.transform.stream.StreamResult(merged))
+aaptDir.mkdirs()
+def mergedManifest = new File(aaptDir, 'AndroidManifest.xml')
+mergedManifest.text = merged.toString().replace('${applicationId}', appPkg)
+
+
 def gen = new File(aaptDir, 'gen')
 gen.deleteDir(); gen.mkdirs()
-def manifest = new File(base, 'src/main/AndroidManifest.xml')
-def cmd = ['aapt', 'package', '-f', '-m', '-M', manifest.path, '-I', project.properties['framework.res'],
+def cmd = ['aapt', 'package', '-f', '-m', '-M', mergedManifest.path, '-I', project.properties['framework.res'],
            '-S', resOut.path]
 project.properties['aar.res.dirs'].split(File.pathSeparator).findAll { it }.each { cmd += ['-S', it] }
 def assets = new File(base, 'src/main/assets')
@@ -58,7 +97,6 @@ if (proc.waitFor() != 0) {
     throw new RuntimeException("aapt failed:\n" + output)
 }
 
-def appPkg = new XmlSlurper().parse(manifest).@package.text()
 def appR = new File(gen, appPkg.replace('.', '/') + '/R.java')
 if (navNames) {
     def text = appR.text
@@ -102,3 +140,4 @@ byPkg.each { pkg, entries ->
     out.parentFile.mkdirs()
     out.text = sb.toString()
 }
+

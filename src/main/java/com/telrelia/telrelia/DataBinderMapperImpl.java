@@ -29,6 +29,7 @@ import com.telrelia.telrelia.databinding.ActivityPerfectCompanionV4BindingImpl;
 import com.telrelia.telrelia.databinding.ActivityProfileSettingsBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityProfileV4BindingImpl;
 import com.telrelia.telrelia.databinding.ActivityStay22V4BindingImpl;
+import com.telrelia.telrelia.databinding.ActivityThankYouBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityTicketBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityUserBindingImpl;
 import com.telrelia.telrelia.databinding.ActivityVenueBindingImpl;
@@ -253,6 +254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPROFILEV4 = 20;
 
   private static final int LAYOUT_ACTIVITYSTAY22V4 = 22;
+
+  private static final int LAYOUT_ACTIVITYTHANKYOU = 23;
 
   private static final int LAYOUT_ACTIVITYTICKET = 24;
 
@@ -660,6 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_settings, LAYOUT_ACTIVITYPROFILESETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_v4, LAYOUT_ACTIVITYPROFILEV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stay22_v4, LAYOUT_ACTIVITYSTAY22V4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thank_you, LAYOUT_ACTIVITYTHANKYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket, LAYOUT_ACTIVITYTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user, LAYOUT_ACTIVITYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_venue, LAYOUT_ACTIVITYVENUE);
@@ -968,6 +972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityStay22V4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_stay22_v4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTHANKYOU: {
+        if ("layout/activity_thank_you_0".equals(tag)) {
+          return new ActivityThankYouBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_thank_you is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTICKET: {
         if ("layout/activity_ticket_0".equals(tag)) {
@@ -2425,6 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_profile_settings_0", com.telrelia.telrelia.R.layout.activity_profile_settings);
       sKeys.put("layout/activity_profile_v4_0", com.telrelia.telrelia.R.layout.activity_profile_v4);
       sKeys.put("layout/activity_stay22_v4_0", com.telrelia.telrelia.R.layout.activity_stay22_v4);
+      sKeys.put("layout/activity_thank_you_0", com.telrelia.telrelia.R.layout.activity_thank_you);
       sKeys.put("layout/activity_ticket_0", com.telrelia.telrelia.R.layout.activity_ticket);
       sKeys.put("layout/activity_user_0", com.telrelia.telrelia.R.layout.activity_user);
       sKeys.put("layout/activity_venue_0", com.telrelia.telrelia.R.layout.activity_venue);

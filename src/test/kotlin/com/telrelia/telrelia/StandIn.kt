@@ -9,7 +9,9 @@ import org.robolectric.Shadows.shadowOf
 object StandIn {
 
     fun start(): StandInServer = StandInServer().also {
-        System.setProperty("telrelia.server_address", it.start())
+        val address = it.start()
+        System.setProperty("telrelia.server_address", address)
+        System.setProperty("telrelia.websocket", address.replaceFirst("http", "ws") + "ws/?auth_token=")
     }
 
     /** Observes the LiveData until it holds a value that isn't LOADING, running the main looper. */

@@ -256,6 +256,12 @@ public class FragmentSigninV4BindingImpl extends FragmentSigninV4Binding  {
      * change.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (local field count 0), so this never requests a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

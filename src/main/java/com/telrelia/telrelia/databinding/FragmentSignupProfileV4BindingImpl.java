@@ -203,6 +203,12 @@ public class FragmentSignupProfileV4BindingImpl extends FragmentSignupProfileV4B
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (local field count 0), so this never requests a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and resets the flags together. A setter racing with this pass marks the next pass

@@ -20,8 +20,8 @@ public class FragmentTicketsListBindingImpl extends FragmentTicketsListBinding  
         // Maps view ids to slots 8–39 of the bindings array. Slots 0–7 hold the eight views
         // without an entry here, which the constructor clears the tags of.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.appCompatTextView3, 8);
-        sViewsWithIds.put(R.id.nsvTicketInfo, 9);
+        sViewsWithIds.put(R.id.ll_ticket_container, 8);
+        sViewsWithIds.put(R.id.sv_ticket_info, 9);
         sViewsWithIds.put(R.id.iv_ticket_image, 10);
         sViewsWithIds.put(R.id.tv_ticket_pages, 11);
         sViewsWithIds.put(R.id.tv_ticket_title, 12);

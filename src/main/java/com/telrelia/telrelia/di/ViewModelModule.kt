@@ -133,96 +133,96 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(TicketTypesViewModel::class)
-    abstract fun bindTicketTypesViewModel(viewModel: TicketTypesViewModel?): ViewModel?
+    abstract fun bindTicketTypesViewModel(viewModel: TicketTypesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MomentDetailViewModel::class)
-    abstract fun bindMomentDetailViewModel(viewModel: MomentDetailViewModel?): ViewModel?
+    abstract fun bindMomentDetailViewModel(viewModel: MomentDetailViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(TicketsPaymentViewModel::class)
-    abstract fun bindTicketsPaymentViewModel(viewModel: TicketsPaymentViewModel?): ViewModel?
+    abstract fun bindTicketsPaymentViewModel(viewModel: TicketsPaymentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LiveViewModel::class)
-    abstract fun bindLiveViewModel(viewModel: LiveViewModel?): ViewModel?
+    abstract fun bindLiveViewModel(viewModel: LiveViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ProfileSettingsViewModel::class)
-    abstract fun bindProfileSettingsViewModel(viewModel: ProfileSettingsViewModel?):ViewModel?
+    abstract fun bindProfileSettingsViewModel(viewModel: ProfileSettingsViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(NotificationsViewModel::class)
-    abstract fun bindNotificationsViewModel(viewModel: NotificationsViewModel?):ViewModel?
+    abstract fun bindNotificationsViewModel(viewModel: NotificationsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MyTicketsViewModel::class)
-    abstract fun bindMyTicketsViewModel(viewModel: MyTicketsViewModel?):ViewModel?
+    abstract fun bindMyTicketsViewModel(viewModel: MyTicketsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(TicketsDetailViewModel::class)
-    abstract fun bindTicketsDetailViewModel(viewModel: TicketsDetailViewModel?):ViewModel?
+    abstract fun bindTicketsDetailViewModel(viewModel: TicketsDetailViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(UserDetailViewModel::class)
-    abstract fun bindUserDetailViewModel(viewModel: UserDetailViewModel?):ViewModel?
+    abstract fun bindUserDetailViewModel(viewModel: UserDetailViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(ChatDetailViewModel::class)
-    abstract fun bindChatDetailViewModel(viewModel: ChatDetailViewModel?):ViewModel?
+    abstract fun bindChatDetailViewModel(viewModel: ChatDetailViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(ArtistDetailViewModel::class)
-    abstract fun bindArtistDetailViewModel(viewModel: ArtistDetailViewModel?):ViewModel?
+    abstract fun bindArtistDetailViewModel(viewModel: ArtistDetailViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(VenueDetailViewModel::class)
-    abstract fun bindVenueDetailViewModel(viewModel: VenueDetailViewModel?):ViewModel?
+    abstract fun bindVenueDetailViewModel(viewModel: VenueDetailViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(PageDetailViewModel::class)
-    abstract fun bindPageDetailViewModel(viewModel: PageDetailViewModel?):ViewModel?
+    abstract fun bindPageDetailViewModel(viewModel: PageDetailViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(WeSwapViewModel::class)
-    abstract fun bindWeSwapViewModel(viewModel: WeSwapViewModel?):ViewModel?
+    abstract fun bindWeSwapViewModel(viewModel: WeSwapViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(WebViewViewModel::class)
-    abstract fun bindWebViewViewModel(viewModel: WebViewViewModel?):ViewModel?
+    abstract fun bindWebViewViewModel(viewModel: WebViewViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(ListViewMoreViewModel::class)
-    abstract fun bindListViewMoreViewModel(viewModel: ListViewMoreViewModel?):ViewModel?
+    abstract fun bindListViewMoreViewModel(viewModel: ListViewMoreViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(EventMoreInfoViewModel::class)
-    abstract fun bindEventMoreInfoViewModel(viewModel: EventMoreInfoViewModel?):ViewModel?
+    abstract fun bindEventMoreInfoViewModel(viewModel: EventMoreInfoViewModel): ViewModel
 
 
     @Binds

@@ -20,6 +20,10 @@ fun Calendar?.getDifference(currentCalendar: Calendar, calendarDifferenceType: C
         }).toInt()
     } ?: 0
 
+@JvmName("getDifferenceOf")
+fun getDifference(calendar: Calendar?, currentCalendar: Calendar, calendarDifferenceType: CalendarDifferenceType? = CalendarDifferenceType.YEARS): Int =
+    calendar.getDifference(currentCalendar, calendarDifferenceType)
+
 
 /**
  * Calendar months start at 0, hence the +1. Fields are not zero-padded.

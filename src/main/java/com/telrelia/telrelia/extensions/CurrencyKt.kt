@@ -23,3 +23,12 @@ fun BigDecimal?.withCurrency(currency: String): String {
     val formatter = Currency.getInstance(currency)
     return "$this${formatter.getSymbol(getLocale())}"
 }
+
+@JvmName("withCurrencyOf")
+fun withCurrency(amount: String?, currency: String): String = amount.withCurrency(currency)
+
+@JvmName("withCurrencyOf")
+fun withCurrency(amount: Double?, currency: String): String = amount.withCurrency(currency)
+
+@JvmName("withCurrencyOf")
+fun withCurrency(amount: BigDecimal?, currency: String): String = amount.withCurrency(currency)

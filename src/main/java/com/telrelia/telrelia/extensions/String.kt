@@ -19,6 +19,9 @@ fun String?.toEditable(): Editable {
     }
 }
 
+@JvmName("toEditableOf")
+fun toEditable(text: String?): Editable = text.toEditable()
+
 /*
  * Luhn formula – validate credit card
  * @param "CARD NUMBER"

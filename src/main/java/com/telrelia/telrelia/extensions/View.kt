@@ -14,6 +14,15 @@ fun View?.gone() {
     this?.visibility = View.GONE
 }
 
+@JvmName("visibleView")
+fun visible(view: View?) = view.visible()
+
+@JvmName("invisibleView")
+fun invisible(view: View?) = view.invisible()
+
+@JvmName("goneView")
+fun gone(view: View?) = view.gone()
+
 fun View?.appear(duration: Long = 400, delay: Long = 0) {
     if (this != null) {
         this.animate()

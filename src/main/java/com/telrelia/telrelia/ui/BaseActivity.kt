@@ -330,7 +330,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
             .title(getString(R.string.invoice_title))
             .icon(R.drawable.ic_info_blue)
             .message(getString(R.string.invoice_info))
-            .invoiceList(invoiceList)
+            .invoiceList(invoiceList?.toMutableList())
             .negativeButtonText(getString(R.string.exit_app))
             .cancelable(false)
             .build(supportFragmentManager.beginTransaction())

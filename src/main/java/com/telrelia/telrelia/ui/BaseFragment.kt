@@ -110,7 +110,7 @@ abstract class BaseFragment : Fragment(), Injectable, PermissionCallback {
 
     override fun onPause() {
         // Runs before super so the keyboard is dismissed while the view is still attached.
-        hideKeyboard(this)
+        hideKeyboard()
         super.onPause()
     }
 
@@ -311,7 +311,7 @@ abstract class BaseFragment : Fragment(), Injectable, PermissionCallback {
      */
     protected fun toast(message: String? = null, resId: Int? = null, duration: Int? = 0) =
         activity?.let {
-            toast(it, message, resId, duration)
+            it.toast(message, resId, duration)
         }
 
     protected fun requestCustomPermission(permissionCallback: PermissionCallback, permissionsArray: Array<String>) =

@@ -3,8 +3,8 @@ package com.telrelia.telrelia.ui
 import android.location.Location
 
 /**
- * Receives a location that has been resolved. For Kotlin callers the location is never null.
+ * Receives the last known location, which may be null when none has been recorded yet.
  */
 interface CurrentLocationCallback {
-    fun currentLocation(location: Location)
+    fun currentLocation(location: Location?)
 }

@@ -27,3 +27,32 @@ class ResettableLazy<T>(private val manager: ResettableLazyManager, val init: ()
         return lazyHolder.value
     }
 }
+
+/**
+ * Keeps the ResettableLazy delegates that have built their value, so that reset() makes each of them
+ * build it again on its next read.
+ */
+class ResettableLazyManager {
+
+    private val managedDelegates = mutableListOf<Resettable>()
+
+    fun register(managed: Resettable) {
+        synchronized(managedDelegates) {
+            managedDelegates.add(managed)
+        }
+    }
+
+    fun reset() {
+        synchronized(managedDelegates) {
+            managedDelegates.forEach { it.reset() }
+            managedDelegates.clear()
+        }
+    }
+}
+
+fun <T> resettableLazy(manager: ResettableLazyManager, init: () -> T): ResettableLazy<T> = ResettableLazy(manager, init)
+
+@JvmName("resettableLazyOf")
+fun <T> ResettableLazyManager.resettableLazy(init: () -> T): ResettableLazy<T> = ResettableLazy(this, init)
+
+fun resettableManager(): ResettableLazyManager = ResettableLazyManager()

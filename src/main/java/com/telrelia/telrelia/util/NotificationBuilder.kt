@@ -178,7 +178,7 @@ class NotificationBuilder @Inject constructor(
                     val identify = notification.identifyNotification() ?: return
                     // For user notifications the target is the sending user's id. Otherwise it is
                     // the id of the referenced object.
-                    val id: String? = if (identify == Notification.Reference.ReferenceType.USER_NOTIFICATION) {
+                    val id: String? = if (identify == Notification.Reference.ReferenceType.USER_NOTIFICATION.type) {
                         notification.fromUser?.userId
                     } else
                         notification.reference?.id

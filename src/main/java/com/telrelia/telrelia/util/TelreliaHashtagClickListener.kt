@@ -5,7 +5,7 @@ package com.telrelia.telrelia.util
  * hyphenated.
  */
 interface TelreliaHashtagClickListener {
-    fun clickUser(slug: String)
-    fun clickArtist(slug: String)
-    fun clickVenue(slug: String)
+    fun clickUser(slug: String?)
+    fun clickArtist(slug: String?)
+    fun clickVenue(slug: String?)
 }

@@ -219,9 +219,9 @@ object Utils {
             dp, context.resources.displayMetrics
         )
 
-    fun String.toTimestamp(): String {
+    fun toTimestamp(date: String): String {
         // Seconds since the epoch, e.g. "1970-01-01T00:01:40Z" gives "100".
-        val time = DateTime(this)
+        val time = DateTime(date)
         return (time.millis / 1000).toString()
     }
 

@@ -31,7 +31,7 @@ class ExploreSectionFragment : BaseFragmentNoToolBar() {
         savedInstanceState: Bundle?
     ): View? {
         val mBinding = FragmentExploreSectionV4Binding.inflate(inflater, container, false)
-        setBinding(mBinding)
+        this.binding = mBinding
         if (context == null) return binding.root
         subscribeUi(binding as FragmentExploreSectionV4Binding)
         return binding.root

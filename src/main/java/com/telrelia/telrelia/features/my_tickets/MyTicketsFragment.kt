@@ -117,7 +117,7 @@ class MyTicketsFragment : BaseFragmentNoToolBar() {
 
         // Read once per view creation; the avatars, the drawer name and the view model's region
         // and language all use this copy until the view is rebuilt.
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
 
 
         subscribeUi(binding as FragmentMyTicketsV4Binding)
@@ -398,7 +398,7 @@ class MyTicketsFragment : BaseFragmentNoToolBar() {
     }
 
     private fun showInvoices(listElements: List<UserInvoice>) {
-        sharedPreferences.getInvoiceReady()
+        sharedPreferences.invoiceReady
         showInvoiceDialog(listElements)
     }
 

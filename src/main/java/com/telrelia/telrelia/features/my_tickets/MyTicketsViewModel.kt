@@ -33,7 +33,7 @@ class MyTicketsViewModel @Inject constructor(
     var sellTicketsIdList: List<Long> = ArrayList()
 
     override fun isValid(): ViewModelValidation {
-        return ViewModelValidation(isValid = true)
+        return ViewModelValidation(valid = true)
     }
 
     val myInfo by resettableLazy(lazyMgr) {
@@ -56,7 +56,7 @@ class MyTicketsViewModel @Inject constructor(
     }
 
     val userStatus by resettableLazy(lazyMgr) {
-        userRepository.userStatus
+        userRepository.getUserStatus()
     }
 
     val validateEmail by resettableLazy(lazyMgr) {

@@ -98,7 +98,7 @@ class TicketsAdapter(val context: Context)  : RecyclerView.Adapter<TicketsAdapte
                 // empty but not null. Each bind overwrites the stored flag, so the last bound row
                 // wins.
                 val invoiceReady: Boolean? = userTickets.tickets?.first()?.invoiceReady
-                prefs.setInvoiceReady(invoiceReady)
+                prefs.invoiceReady = invoiceReady
 
                 if(userTickets.eventInfo?.id != null){
                     visible(btn_download_my_tickets)
@@ -140,15 +140,15 @@ class TicketsAdapter(val context: Context)  : RecyclerView.Adapter<TicketsAdapte
     }
 
     interface OnTicketClickListener {
-        fun onTicketClick(userTickets: UserTicketsContainer.UserTickets?)
+        fun onTicketClick(userTickets: UserTicketsContainer.UserTickets)
     }
 
     interface OnInvoiceClickListener {
-        fun onInvoiceClick(userTickets: UserTicketsContainer.UserTickets?)
+        fun onInvoiceClick(userTickets: UserTicketsContainer.UserTickets)
     }
 
     interface OnWeSwapClickListener {
-        fun onWeSwapClick(userTickets: UserTicketsContainer.UserTickets?)
+        fun onWeSwapClick(userTickets: UserTicketsContainer.UserTickets)
     }
 
     companion object {

@@ -81,14 +81,14 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
         // dismissListener.
         if (isNotLoged()) {
             showGoingInterestedDialog(
-                    message = context?.getString(R.string.popup_message),
-                    backgroundDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.telrelia_green_button_shape),
+                    errorMessage = context?.getString(R.string.popup_message),
+                    positiveBackground = ContextCompat.getDrawable(requireContext(), R.drawable.telrelia_green_button_shape),
                     positiveListener = positiveLister,
                     negativeListener = negativeListener,
-                    positiveMessage = context?.getString(R.string.sign_up),
-                    negativeMessage = context?.getString(R.string.sign_in),
+                    positiveText = context?.getString(R.string.sign_up),
+                    negativeText = context?.getString(R.string.sign_in),
                     dismissListener = dismissListener,
-                    titleDialog = context?.getString(R.string.welcome)
+                    title = context?.getString(R.string.welcome)
             )
         }
 
@@ -97,7 +97,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
         })
 
         binding.toolbarNotifications.setHomeListener(View.OnClickListener {
-            navigator.navigateToDashboard(activity, fromNotifications = false)
+            navigator.navigateToDashboard(activity, preserveStack = false)
         })
 
         binding.toolbarNotifications.setGoBackListener(View.OnClickListener {
@@ -163,9 +163,9 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
         super.onResume()
         // The ViewModel inputs are pushed on every resume, before observing. So setFriendship only
         // takes effect if it is called before onResume.
-        viewModel.setFriendship(friendship ?: false)
-        viewModel.setUserRegion(userInfo?.region)
-        viewModel.setUserLang(userInfo?.language)
+        viewModel.friendship = friendship ?: false
+        viewModel.userRegion = userInfo?.region
+        viewModel.userLang = userInfo?.language
         // Observe only while nothing has been loaded. Returning to this screen then neither
         // registers another observer nor merges the first page onto the list again.
         if (notifications == null) {
@@ -184,7 +184,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
         if (nextPage != null) {
             if (nextPage!! > 0) {
                 //start the spinner loading
-                viewModel.setNextPage(notifications?.nextPage)
+                viewModel.nextPage = notifications?.nextPage
                 showLoading()
                 viewModel.getNotifications.observe(viewLifecycleOwner, getNotificationsObserver())
             }
@@ -247,7 +247,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
     }
 
     fun markAsRead(notification: Notification) {
-        viewModel.setMarkAsReadId(notification.id)
+        viewModel.markAsReadId = notification.id
         viewModel.markAsRead
                 .observe(viewLifecycleOwner, getNotificationUpdatedObserver())
 
@@ -257,7 +257,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
     }
 
     fun archiveNotification(notification: Notification) {
-        viewModel.setArchiveId(notification.id)
+        viewModel.archiveId = notification.id
         viewModel.archive
                 .observe(viewLifecycleOwner, getNotificationUpdatedObserver())
         // The row is removed from the adapter at once, whatever the archive request returns.
@@ -294,7 +294,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
     }
 
     private fun openInternal(currentNotification: Notification) {
-        navigator.openBrowser(activity, link = currentNotification.reference?.permalink ?: "")
+        navigator.openBrowser(activity, url = currentNotification.reference?.permalink ?: "")
     }
 
     private fun showNotificationOptions(currentNotification: Notification) {
@@ -419,20 +419,20 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
     }
 
     private fun removeCurrentNotification(notification: Notification) {
-        viewModel.setArchiveId(notification.id)
+        viewModel.archiveId = notification.id
         viewModel.archive.observe(viewLifecycleOwner, getNotificationUpdatedObserver())
         notificationsListAdapter.removeNotification(notification)
     }
 
-    private val negativeListener = object : CustomButtonClickListener() {
+    private val negativeListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
-            navigator.navigateToOnBoarding(activity, isLogin = true, isSignup = false)
+            navigator.navigateToOnBoarding(activity, goToLogin = true, goToRegister = false)
         }
     }
 
-    private val positiveLister = object : CustomButtonClickListener() {
+    private val positiveLister = object : CustomButtonClickListener {
         override fun buttonClicked() {
-            navigator.navigateToOnBoarding(activity, isLogin = false, isSignup = true)
+            navigator.navigateToOnBoarding(activity, goToLogin = false, goToRegister = true)
         }
     }
 
@@ -475,8 +475,8 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
 
                     // Accepting sends the sender's id and the FRIENDS status. Cancelling sets only
                     // the id.
-                    viewModel.setOtherUserId(currentNotification.fromUser?.userId )
-                    viewModel.setNewFriendshipStatus(Friendship.FRIENDS.type ?: "")
+                    viewModel.otherUserId = currentNotification.fromUser?.userId
+                    viewModel.newFriendshipStatus = Friendship.FRIENDS.type ?: ""
                     viewModel.acceptFollowRequest
                             .observe(viewLifecycleOwner, getFollowStatusObserver(currentNotification))
 
@@ -487,7 +487,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
 
             override fun secondaryActionNotificationClick(currentNotification: Notification) {
                 if (currentNotification.type == Notification.NotificationType.FRIEND_REQUEST) {
-                    viewModel.setOtherUserId(currentNotification.fromUser?.userId )
+                    viewModel.otherUserId = currentNotification.fromUser?.userId
                     viewModel.cancelFollowRequest
                             .observe(viewLifecycleOwner, getFollowStatusObserver(currentNotification))
                 } else {

@@ -17,13 +17,13 @@ internal fun manageTimeZone(event: Event, timeZoneText: AppCompatTextView) {
     if (event.showTime == false) {
         timeZoneText.text =
             DateUtil.getEventDateFormat(
-                str = event.startDate,
+                startDate = event.startDate,
                 timeZone = timeZone
             )
     } else {
         timeZoneText.text =
             DateUtil.getEventDateFormat(
-                str = event.startDate,
+                startDate = event.startDate,
                 timeZone = timeZone
             )
     }

@@ -126,7 +126,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             )
 
         binding.apply {
-            userContentAdapter.profileType = ProfileType.USER_TYPE
+            userContentAdapter.setProfileType(ProfileType.USER_TYPE)
             viewModel.userStatus.observe(this@ProfileFragment, getUserStatusObserver())
             viewModel.userRegion = userInfo?.region
             viewModel.userLang = userInfo?.language
@@ -531,12 +531,12 @@ class ProfileFragment : BaseFragmentNoToolBar() {
         }
     }
 
-    private val negativeListener: CustomButtonClickListener = object : CustomButtonClickListener() {
+    private val negativeListener: CustomButtonClickListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
             navigator.navigateToOnBoarding(activity, true,false)
         }
     }
-    private val positiveListener: CustomButtonClickListener = object : CustomButtonClickListener() {
+    private val positiveListener: CustomButtonClickListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
             navigator.navigateToOnBoarding(activity, false,true)
         }
@@ -560,7 +560,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             chip.setOnClickListener {
                 // A click filters by that single genre and returns to the previous screen.
                 genreFilter.add(Genre(chip.id.toString(), null, chip.text as String, null, null))
-                (activity as DashboardActivity).setFilterModel(FiltersFragment.FilterModel(genres = genreFilter))
+                (activity as DashboardActivity).filterModel = FiltersFragment.FilterModel(currentGenres = genreFilter)
                 findNavController().navigateUp()
             }
         }

@@ -24,7 +24,7 @@ class SocialLinksFragment(val links: List<Events.Event.SocialLink>? = null) :
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentSocialLinksV4Binding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         if (context == null) return binding.root
         return binding.root
     }

@@ -28,7 +28,7 @@ class Stay22Fragment : BaseFragmentNoToolBar() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentStay22V4Binding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         // Without a context the blank layout is returned, with no toolbar listeners and no map.
         if (context == null) return binding.root
         subscribeUi(binding)

@@ -39,22 +39,22 @@ class LiveViewModel @Inject constructor(
     val telreliaLiveCategory : LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         repository.allTelreliaLive(
             page,
-            categoryId = category,
-            userRegion = userRegion,
-            userLang = userLang
+            categorySlug = category,
+            region = userRegion,
+            lang = userLang
         )
     }
 
     val telreliaLiveExtraCategory : LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         repository.allTelreliaLive(
             page,
-            extraCategoryId = extraCategory,
-            userRegion = userRegion,
-            userLang = userLang
+            extraCategorySlug = extraCategory,
+            region = userRegion,
+            lang = userLang
         )
     }
 
     val userStatus: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
-        userRepository.userStatus
+        userRepository.getUserStatus()
     }
 }

@@ -44,7 +44,7 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
     private val moreViewsAdapter = LiveAdapter()
     private val discoverAllAdapter = LiveAdapter()
 
-    private val liveItemClickListener = object : LiveItemClickListener() {
+    private val liveItemClickListener = object : LiveItemClickListener {
         override fun clickSmallVideo(eventLive: Magpost?) {
             // isLoading works as a gate: a tap only loads a video while it is true. It becomes
             // true once the WebView finishes loading or the error dialog is dismissed, and false
@@ -65,14 +65,14 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProviders.of(this, viewModelFactory)[LiveViewModel::class.java]
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
         val binding = FragmentTelreliaLiveV4Binding.inflate(inflater, container, false)
-        setBinding(binding)
-        subscribe(getBinding() as FragmentTelreliaLiveV4Binding)
+        this.binding = binding
+        subscribe(this.binding as FragmentTelreliaLiveV4Binding)
         context?.let {
-        } ?: return getBinding().root
+        } ?: return this.binding.root
 
-        return getBinding().root
+        return this.binding.root
     }
 
     private fun subscribe(fragmentTelreliaLiveV4Binding: FragmentTelreliaLiveV4Binding) {
@@ -97,7 +97,7 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
         telreliaLiveBinding.ivMiniatureLargeTelreliaLive.bindImageFromUrl(image)
         telreliaLiveBinding.rlPlayerTelreliaLiveContainer.gone()
         telreliaLiveBinding.rlMiniatureLargeTelreliaLiveContainer.visible()
-        showErrorDialog(getString(R.string.video_not_avalilable), object : CustomButtonClickListener() {
+        showErrorDialog(getString(R.string.video_not_avalilable), object : CustomButtonClickListener {
             override fun buttonClicked() {
                 // Re-enables list taps only after the user closes the dialog.
                 isLoading = true
@@ -111,14 +111,14 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
             // first image with the error dialog.
             if (!eventLive.extraVideo.isNullOrEmpty()) {
                 val youtubeId = getYoutubeId(it.extraVideo?.get(0)?.mediaUrl)
-                showYoutubePlayer(getBinding() as FragmentTelreliaLiveV4Binding, youtubeId, eventLive)
+                showYoutubePlayer(binding as FragmentTelreliaLiveV4Binding, youtubeId, eventLive)
             } else if (!eventLive.images.isNullOrEmpty()) {
                 val image = it.images?.get(0)?.image
-                errorLive(getBinding() as FragmentTelreliaLiveV4Binding, image)
+                errorLive(binding as FragmentTelreliaLiveV4Binding, image)
             }
             // Only the first published region decides the time zone.
-            manageDateZone(it.publishedDate, (getBinding() as FragmentTelreliaLiveV4Binding).tvDateVideoTelreliaLive, it.publishedRegion?.get(0))
-            (getBinding() as FragmentTelreliaLiveV4Binding).tvTitleVideoTelreliaLive.text = it.title
+            manageDateZone(it.publishedDate, (binding as FragmentTelreliaLiveV4Binding).tvDateVideoTelreliaLive, it.publishedRegion?.get(0))
+            (binding as FragmentTelreliaLiveV4Binding).tvTitleVideoTelreliaLive.text = it.title
         }
     }
 
@@ -141,13 +141,13 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
             telreliaLiveBinding.rvMoreViewsTelreliaLive.setItemViewCacheSize(moreViews.size)
             moreViewsAdapter.setListener(liveItemClickListener)
             moreViewsAdapter.updateVideoType(VideoType.VIDEO_TYPE_MEDIUM)
-            moreViewsAdapter.lives = moreViews
+            moreViewsAdapter.setLives(moreViews)
         }
         if (!discoverAll.isNullOrEmpty()) {
             telreliaLiveBinding.rvDiscoverAllTelreliaLive.setItemViewCacheSize(discoverAll.size)
             discoverAllAdapter.setListener(liveItemClickListener)
             discoverAllAdapter.updateVideoType(VideoType.VIDEO_TYPE_SMALL)
-            discoverAllAdapter.lives = discoverAll
+            discoverAllAdapter.setLives(discoverAll)
         }
     }
 
@@ -262,7 +262,7 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
     private fun manageStatus(userStatus: UserStatus) {
         logd(userStatus.toString())
         val notificationCount = userStatus.notificationsCount
-        val tvBadgeNotification = (getBinding() as FragmentTelreliaLiveV4Binding).toolbarTelreliaLive.flToolbarNotificationsContainer.findViewById<AppCompatTextView>(R.id.tv_badge_notification)
+        val tvBadgeNotification = (binding as FragmentTelreliaLiveV4Binding).toolbarTelreliaLive.flToolbarNotificationsContainer.findViewById<AppCompatTextView>(R.id.tv_badge_notification)
         // A null count is treated as 0, which hides the badge.
         if ((notificationCount ?: 0) > 0) {
             tvBadgeNotification.visible()
@@ -315,7 +315,7 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
                             if (liveResponse == null) {
                                 data.data
                             } else {
-                                LiveResponse(data.data.count, liveResponse?.magposts?.plus(data.data.magposts!!), data.data.nextPage)
+                                LiveResponse(data.data.count, liveResponse?.magposts?.plus(data.data.magposts!!)?.toMutableList(), data.data.nextPage)
                             }
                     countLives = data.data.count
                     nextPage = data.data.nextPage

@@ -53,7 +53,7 @@ class WeSwapFragment : BaseFragmentNoToolBar() {
 
     private fun subscribeUi(binding: FragmentWeswapV4Binding) {
 
-        weSwapAdapter.listener = onItemClickListener
+        weSwapAdapter.setListener(onItemClickListener)
 
         with(binding) {
             rvWeSwapCurrent.apply {
@@ -83,26 +83,26 @@ class WeSwapFragment : BaseFragmentNoToolBar() {
 
 
     private fun showTickets(userTickets: UserTicketsContainer.UserTickets) {
-        weSwapAdapter.tickets = userTickets
+        weSwapAdapter.setTickets(userTickets)
     }
 
 
     private val onItemClickListener = object : WeSwapAdapter.OnItemClickListener {
-        override fun onSellTicketClick(userTicket: UserTicketsContainer.UserTickets.Ticket) {
+        override fun onSellTicketClick(userTicket: UserTicketsContainer.UserTickets.Ticket?) {
             // The sale request only runs if the button in the info dialog is clicked.
             showWeSwapInfo(object : WeSwapButtonClickListener {
                 override fun buttonClick() {
                     saleTicket(userTicket)
                 }
-            }, isWeSwapSale = true)
+            }, sale = true)
         }
 
-        override fun onRemoveSellTicketClick(userTicket: UserTicketsContainer.UserTickets.Ticket) {
+        override fun onRemoveSellTicketClick(userTicket: UserTicketsContainer.UserTickets.Ticket?) {
             showWeSwapInfo(object : WeSwapButtonClickListener {
                 override fun buttonClick() {
                     removeForSaleTicket(userTicket)
                 }
-            }, isWeSwapSale = false)
+            }, sale = false)
         }
     }
 

@@ -15,7 +15,7 @@ class WeSwapRepository @Inject constructor(
      * distinctUntilChanged drops an emission equal to the previous one, so observers are not
      * notified twice with the same result.
      */
-    fun fanToFanService(weSwapTickets: FanToFanServiceTickets, region: String? = null, lang : String? = null): LiveData<Result<BaseModel>> {
+    fun fanToFanService(weSwapTickets: FanToFanServiceTickets?, region: String? = null, lang : String? = null): LiveData<Result<BaseModel>> {
         // Each call wraps a new source. Region and language are passed through as given, including
         // null.
         return Transformations.distinctUntilChanged(resultTelreliaLiveData {

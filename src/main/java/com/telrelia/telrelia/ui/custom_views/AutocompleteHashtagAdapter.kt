@@ -180,7 +180,7 @@ class AutocompleteHashtagAdapter(
                 // Keeps the text up to and including the last '#' for convertResultToString to
                 // prepend. For "Going to #ma", atPosition is 9, curText is "ma" and the stored
                 // prefix is "Going to #".
-                preferences.setHashtagMessage(constraint.toString().replace(curText.toString(), "", false))
+                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
             }
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
@@ -244,7 +244,7 @@ class AutocompleteHashtagAdapter(
             suggestedStatement = (resultValue as AutocompleteVenue).name.toString()
             // With the stored prefix "Going to #" and the name "madrid", the text becomes "Going
             // to #madrid".
-            completeStatement = "${preferences.getHashtagMessage()}${suggestedStatement}"
+            completeStatement = "${preferences.hashtagMessage}${suggestedStatement}"
             return completeStatement.toString()
         }
     }
@@ -257,7 +257,7 @@ class AutocompleteHashtagAdapter(
             val atPosition = constraint?.indexOfLast { it == '@' }
             if (constraint != null && atPosition != null) {
                 val curText: CharSequence = constraint.subSequence(atPosition + 1, constraint.length)
-                preferences.setHashtagMessage(constraint.toString().replace(curText.toString(), "", false))
+                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
             }
 
             val filterResults = FilterResults()
@@ -308,7 +308,7 @@ class AutocompleteHashtagAdapter(
 
         override fun convertResultToString(resultValue: Any?): CharSequence {
             suggestedStatement = (resultValue as AutocompleteUser).slug.toString()
-            completeStatement = "${preferences.getHashtagMessage()}${suggestedStatement}"
+            completeStatement = "${preferences.hashtagMessage}${suggestedStatement}"
             return completeStatement.toString()
         }
     }
@@ -320,7 +320,7 @@ class AutocompleteHashtagAdapter(
             val atPosition = constraint?.indexOfLast { it == '@' }
             if (constraint != null && atPosition != null) {
                 val curText: CharSequence = constraint.subSequence(atPosition + 1, constraint.length)
-                preferences.setHashtagMessage(constraint.toString().replace(curText.toString(), "", false))
+                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
             }
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
@@ -370,7 +370,7 @@ class AutocompleteHashtagAdapter(
 
         override fun convertResultToString(resultValue: Any?): CharSequence {
             suggestedStatement = (resultValue as AutocompleteArtist).slug.toString()
-            completeStatement = "${preferences.getHashtagMessage()}${suggestedStatement}"
+            completeStatement = "${preferences.hashtagMessage}${suggestedStatement}"
             return completeStatement.toString()
         }
     }
@@ -382,7 +382,7 @@ class AutocompleteHashtagAdapter(
             val atPosition = constraint?.indexOfLast { it == '@' }
             if (constraint != null && atPosition != null) {
                 val curText: CharSequence = constraint.subSequence(atPosition + 1, constraint.length)
-                preferences.setHashtagMessage(constraint.toString().replace(curText.toString(), "", false))
+                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
             }
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
@@ -432,7 +432,7 @@ class AutocompleteHashtagAdapter(
 
         override fun convertResultToString(resultValue: Any?): CharSequence {
             suggestedStatement = (resultValue as AutocompleteUserArtist).slug.toString()
-            completeStatement = "${preferences.getHashtagMessage()}${suggestedStatement}"
+            completeStatement = "${preferences.hashtagMessage}${suggestedStatement}"
             return completeStatement.toString()
         }
     }

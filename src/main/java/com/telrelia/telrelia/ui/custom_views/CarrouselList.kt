@@ -56,13 +56,13 @@ class CarrouselList @JvmOverloads constructor(
         view.findViewById<RecyclerView>(R.id.rv_custom_carrousel_list).adapter = customListItemAdapter
     }
 
-    fun setSelectionListener(customItemListener: CustomItemSelectionListener) { customListItemAdapter.setSelectionListener(customItemListener) }
-    fun setClickListener(customItemListener: CustomItemClickListener) { customListItemAdapter.setItemClickListener(customItemListener) }
-    fun setExploreClickListener(customItemListener: CustomItemExploreClickListener) { customListItemAdapter.setItemClickExploreListener(customItemListener) }
-    fun setFeatureClickListener(customItemListener: CustomItemFeatureClickListener) { customListItemAdapter.setItemFeatureClickListener(customItemListener) }
+    fun setSelectionListener(customItemListener: CustomItemSelectionListener) { customListItemAdapter.selectionListener = customItemListener }
+    fun setClickListener(customItemListener: CustomItemClickListener) { customListItemAdapter.itemClickListener = customItemListener }
+    fun setExploreClickListener(customItemListener: CustomItemExploreClickListener) { customListItemAdapter.itemClickExploreListener = customItemListener }
+    fun setFeatureClickListener(customItemListener: CustomItemFeatureClickListener) { customListItemAdapter.itemFeatureClickListener = customItemListener }
     fun setPreSelectedElements(preselectedList: List<String>? = mutableListOf()) { customListItemAdapter.setPreSelectedElements(preselectedList) }
-    fun addSelectedElement(id: String?) { customListItemAdapter.setPreselectedElement(id) }
-    fun removeSelectedElement(id: String?) { customListItemAdapter.removePreselectedElement(id) }
+    fun addSelectedElement(id: String) { customListItemAdapter.setPreselectedElement(id) }
+    fun removeSelectedElement(id: String) { customListItemAdapter.removePreselectedElement(id) }
     fun notifyDataSetChanged() { customListItemAdapter.notifyDataSetChanged() }
 
     /**
@@ -148,6 +148,13 @@ class CarrouselList @JvmOverloads constructor(
     ) : CustomListItem(id, name)
 
     data class CustomListItemEvent(
+        override var id: String,
+        override var name: String?,
+        var imageUrl: String? = null,
+        var rawItem: Events.Event?
+    ) : CustomListItem(id, name ), Serializable
+
+    data class CustomListItemWeSwapEvent(
         override var id: String,
         override var name: String?,
         var imageUrl: String? = null,
@@ -256,6 +263,6 @@ class CarrouselList @JvmOverloads constructor(
      * instance.
      */
     interface ViewMoreCallback {
-        fun viewMore(elements: CustomList, ads: MutableList<Ad>)
+        fun viewMore(elements: CustomList, ads: List<Ad>)
     }
 }

@@ -491,8 +491,8 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                 }
                 is CustomListItemYoutube -> {
                     val youtubePlayer = itemView.findViewById<YouTubePlayerView>(R.id.ivGalleryVid)
-                    // Hides the player's fullscreen control for in-list videos.
-                    youtubePlayer.playerUiController.showFullscreenButton(false)
+                    // No fullscreen control for in-list videos: androidyoutubeplayer 11 has no
+                    // playerUiController, and its default player options (fs=0) show no fullscreen button.
                     // onReady runs once the player is initialised. cueVideo loads the video at 0
                     // seconds without starting playback, and pause keeps it stopped.
                     youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
@@ -724,7 +724,7 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
             }
             when (event.showTime) {
                 false -> timeZoneText.text = DateUtil.getEventDateTimeFormat(
-                    date = event.startDate,
+                    startDate = event.startDate,
                     timeZone = timeZone
                 )
                 else -> timeZoneText.text =
@@ -743,13 +743,13 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
             // feature wins over event. When both are null, the date text is left as it was.
             if(feature!=null){
                 when (feature.showTime) {
-                    false -> timeZoneText.text = DateUtil.getEventDateTimeFormat(date = feature.startDate, timeZone = timeZone)
+                    false -> timeZoneText.text = DateUtil.getEventDateTimeFormat(startDate = feature.startDate, timeZone = timeZone)
                     else -> timeZoneText.text = DateUtil.getEventDateTimeFormat(feature.startDate, timeZone)
                 }
             }else{
                 if(event!=null){
                     when (event.showTime) {
-                        false -> timeZoneText.text = DateUtil.getEventDateTimeFormat(date = event.startDate, timeZone = timeZone)
+                        false -> timeZoneText.text = DateUtil.getEventDateTimeFormat(startDate = event.startDate, timeZone = timeZone)
                         else -> timeZoneText.text = DateUtil.getEventDateTimeFormat(event.startDate, timeZone)
                     }
                 }

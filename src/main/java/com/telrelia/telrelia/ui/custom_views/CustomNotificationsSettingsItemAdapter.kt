@@ -119,9 +119,9 @@ class CustomNotificationsSettingsItemAdapter : RecyclerView.Adapter<CustomNotifi
             itemView.findViewById<SwitchCompat>(R.id.sw_settings_item_push_switch).setOnCheckedChangeListener { _, isChecked ->
                 notificationSettingChangeCallback?.notificationNewStatus(
                     NewNotificationSettingStatus(
-                        name = notificationItem.name,
-                        enableEmail = notificationItemStatus?.enableEmail,
-                        enablePush = isChecked,
+                        notification_group_name = notificationItem.name,
+                        enable_email = notificationItemStatus?.enableEmail,
+                        enable_push = isChecked,
 
                         )
                 )
@@ -131,9 +131,9 @@ class CustomNotificationsSettingsItemAdapter : RecyclerView.Adapter<CustomNotifi
             itemView.findViewById<SwitchCompat>(R.id.sw_settings_item_email_switch).setOnCheckedChangeListener { _, isChecked ->
                 notificationSettingChangeCallback?.notificationNewStatus(
                     NewNotificationSettingStatus(
-                        name = notificationItem.name,
-                        enableEmail = isChecked,
-                        enablePush = notificationItemStatus?.enablePush
+                        notification_group_name = notificationItem.name,
+                        enable_email = isChecked,
+                        enable_push = notificationItemStatus?.enablePush
                     )
                 )
             }

@@ -7,6 +7,6 @@ import com.telrelia.telrelia.features.onboarding.data.CommentMoment
  */
 fun interface MomentCommentClickListener {
 
-    fun updateComments(commentMoment: CommentMoment)
+    fun updateComments(commentMoment: CommentMoment?)
 
 }

@@ -79,8 +79,8 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
         if (context == null) return binding.root
         preferences = Preferences(requireContext())
         userInfo = preferences?.userInfo
-        moment = preferences?.getMoment()
-        allCommentList = preferences?.getMoment()?.comments
+        moment = preferences?.moment
+        allCommentList = preferences?.moment?.comments?.filterNotNull()
 
         subscribe(binding)
 
@@ -103,7 +103,7 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
             adapter = commentsAdapter
         }
         commentsAdapter.setMoment(moment)
-        commentsAdapter.setComments(moment?.comments)
+        commentsAdapter.comments = moment?.comments?.filterNotNull()
         fillCommentsMoment(binding) // Populate ui
 
         // Nested scroll
@@ -159,7 +159,7 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
         // The comment is shown right away, before the server answers. If allCommentList is null,
         // it stays null and nothing is added.
         allCommentList = allCommentList?.plus(CommentMoment(commentRequest, null, null, null, moment?.id, null, userInfo?.userId?.toInt(), userInfo?.imageUrl, userInfo?.fullName()))
-        commentsAdapter.setComments(allCommentList)
+        commentsAdapter.comments = allCommentList
 
         // The region is repeated on both sides of the hyphen, so "es" becomes "es-es".
         viewModel.userRegion = userInfo?.region + "-" + userInfo?.region
@@ -352,7 +352,7 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
 
         fun build(
             ft: FragmentTransaction,
-            listener: MomentCommentClickListener
+            listener: MomentCommentClickListener?
         ): PopUpCommentsMoment {
             return newInstance(ft, listener)
         }
@@ -365,7 +365,7 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
 
         private fun newInstance(
             fragmentTransaction: FragmentTransaction,
-            listener: MomentCommentClickListener
+            listener: MomentCommentClickListener?
         ): PopUpCommentsMoment {
             val fragment = PopUpCommentsMoment()
             fragment.fragmentTransaction = fragmentTransaction

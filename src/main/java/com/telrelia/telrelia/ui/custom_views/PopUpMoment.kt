@@ -114,7 +114,7 @@ class PopUpMoment : DialogFragment(), Injectable {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        preferences?.setHashtagMessage("")
+        preferences?.hashtagMessage = ""
         sharedViewModel.clearMessage()
     }
 
@@ -230,7 +230,7 @@ class PopUpMoment : DialogFragment(), Injectable {
                     viewLifecycleOwner,
                     postMomentsObserver()
                 )
-                preferences?.setHashtagMessage("")
+                preferences?.hashtagMessage = ""
                 // The dialog closes 10 s after a send is accepted, whatever state the post result
                 // is in by then.
                 handler.postDelayed({ dismiss() }, 10000)

@@ -69,7 +69,7 @@ class PopUpReportMoment : DialogFragment(), Injectable {
         context ?: return binding?.root
         preferences = Preferences(requireContext())
         userInfo = preferences?.userInfo
-        moment = preferences?.getMoment()
+        moment = preferences?.moment
         binding?.let { safeBinding ->
             subscribe(safeBinding)
         }
@@ -127,10 +127,10 @@ class PopUpReportMoment : DialogFragment(), Injectable {
 
     private fun reportMoment() {
         moment?.let {
-            viewModel.setUserRegion(userInfo?.region)
-            viewModel.setUserLang(userInfo?.language)
+            viewModel.userRegion = userInfo?.region
+            viewModel.userLang = userInfo?.language
             val reportMoment = ReportMoment(it.user, it.id)
-            viewModel.setReportMoment(reportMoment)
+            viewModel.reportMoment = reportMoment
             // Every click adds another observer. Each is removed when the fragment's view is
             // destroyed.
             viewModel.postReportMoment().observe(viewLifecycleOwner, postReportMomentObserver())
@@ -142,9 +142,9 @@ class PopUpReportMoment : DialogFragment(), Injectable {
             // Delete needs an id and does nothing without one, whereas a report is sent even if
             // the id is null.
             val momentId = it.id ?: return
-            viewModel.setUserRegion(userInfo?.region)
-            viewModel.setUserLang(userInfo?.language)
-            viewModel.setMomentId(momentId)
+            viewModel.userRegion = userInfo?.region
+            viewModel.userLang = userInfo?.language
+            viewModel.momentId = momentId
             viewModel.deleteMoment().observe(viewLifecycleOwner, deleteMomentObserver())
         }
     }
@@ -212,7 +212,7 @@ class PopUpReportMoment : DialogFragment(), Injectable {
      */
     class Builder {
         fun build(ft: FragmentTransaction,
-                  momentReportClickListener: MomentReportClickListener) = newInstance(ft, momentReportClickListener)
+                  momentReportClickListener: MomentReportClickListener?) = newInstance(ft, momentReportClickListener)
     }
 
     /**
@@ -230,7 +230,7 @@ class PopUpReportMoment : DialogFragment(), Injectable {
         private const val SUCCESS = "Moment removed successfully"
         private const val TAG = "pop_up_report_moment"
         private fun newInstance(ft: FragmentTransaction,
-                                momentReportClickListener: MomentReportClickListener): PopUpReportMoment {
+                                momentReportClickListener: MomentReportClickListener?): PopUpReportMoment {
             val customDialog = PopUpReportMoment()
             customDialog.fragmentTransaction = ft
             customDialog.momentReportClickListener = momentReportClickListener

@@ -89,6 +89,7 @@ class PopUpWeSwap : DialogFragment() {
                 binding.ivWeswapIcon.setImageDrawable(removeDrawable)
                 binding.llWeswapRemoveSaleContainer.visible()
             }
+            null -> {}
         }
     }
 

@@ -9,8 +9,9 @@ import com.spotify.sdk.android.auth.AuthorizationResponse
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.data.Preferences
 import timber.log.Timber
+import javax.inject.Inject
 
-class SpotifyManager(
+class SpotifyManager @Inject constructor(
     private val preferences: Preferences
 ) {
 

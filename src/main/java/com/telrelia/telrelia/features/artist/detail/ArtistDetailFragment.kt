@@ -105,7 +105,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
 
         // refreshArtist in onResume overwrites this value with the id from the intent or from the
         // loaded artist.
-        viewModel.artistId = artist?.id
+        viewModel.setArtistId(artist?.id)
 
         binding.headerArtistDetail.setShareListener {
             share(artist?.permalink)
@@ -192,10 +192,10 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
     private fun refreshArtist(loading: Boolean? = false) {
         // An empty id means refreshArtist falls back to loading by slug; the slug comes from the
         // same intent extras read in onAttach.
-        viewModel.artistId = artistId ?: ""
-        viewModel.artistSlug = artistSlug ?: ""
+        viewModel.setArtistId(artistId ?: "")
+        viewModel.setArtistSlug(artistSlug ?: "")
 
-        if (!viewModel.artistId.isNullOrEmpty()) {
+        if (!viewModel.getArtistId().isNullOrEmpty()) {
             viewModel.artist.observe(viewLifecycleOwner, getArtistObserver(loading))
         } else {
             viewModel.artistBySlug.observe(viewLifecycleOwner, getArtistObserver(loading))
@@ -207,7 +207,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
      * The request result is only logged, so a failed call leaves the flipped flag in place.
      */
     private fun changeArtistFollow(artist: Artist?, binding: FragmentArtistDetailV4Binding) {
-        viewModel.artistId = artist?.id.toString()
+        viewModel.setArtistId(artist?.id.toString())
 
         val isFollowing = artist?.user?.following == true
 
@@ -246,8 +246,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             newArtistList.add(
                 CarrouselList.CustomListItemFeatureArtistMiniature(
                     id = it.id.toString(),
-                    title = it.name,
-                    imageRes = it.imageUrl,
+                    name = it.name,
+                    imageUrl = it.imageUrl,
                     artist = it)
             )
         }
@@ -258,7 +258,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             binding.clArtistRelated.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.event_detail_artist_related),
-                    items = newArtistList
+                    itemsList = newArtistList
                 ), viewMoreCallback
             )
         }
@@ -322,7 +322,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             override fun playChart(track: SpotifyTrack?) {
                 try {
                     for (current in spotifyTracks?.tracks.orEmpty()) {
-                        current.setPlayerState(PAUSED)
+                        current.playerState = PAUSED
                     }
                     playListAdapter?.setTracks(spotifyTracks!!)
 
@@ -335,7 +335,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
 
                     viewModel.mSpotifyAppRemote.mSpotifyAppRemote.playerApi.play(track?.uri)
 
-                    track?.setPlayerState(PLAYING)
+                    track?.playerState = PLAYING
                     playListAdapter?.notifyDataSetChanged()
                 } catch (e: Exception) {
                     logw(e.toString())
@@ -347,7 +347,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
                     viewModel.mSpotifyAppRemote.mSpotifyAppRemote.playerApi.pause()
                     // A paused track is marked RESUME rather than PAUSED, so the next tap resumes
                     // it instead of starting it again.
-                    track?.setPlayerState(RESUME)
+                    track?.playerState = RESUME
                     playListAdapter?.notifyDataSetChanged()
                 } catch (e: Exception) {
                     logw(e.toString())
@@ -357,7 +357,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             override fun resumeChart(track: SpotifyTrack?) {
                 try {
                     viewModel.mSpotifyAppRemote.mSpotifyAppRemote.playerApi.resume()
-                    track?.setPlayerState(PLAYING)
+                    track?.playerState = PLAYING
                     playListAdapter?.notifyDataSetChanged()
                 } catch (e: Exception) {
                     logw(e.toString())
@@ -396,8 +396,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             eventsItems.add(
                 CarrouselList.CustomListItemFeatureNormal(
                     id = event.id.toString(),
-                    title = event.title,
-                    imageRes = event.imageUrl,
+                    name = event.title,
+                    imageUrl = event.imageUrl,
                     event = event,
                     countryIso = countryIso
                 )
@@ -410,8 +410,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             binding.clArtistEvents.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.title_concerts),
-                    items =  eventsItems,
-                    type = RecommendationsStyle.STYLE_TYPE_NORMAL.value,
+                    itemsList =  eventsItems,
+                    style = RecommendationsStyle.STYLE_TYPE_NORMAL.value,
                 ), viewMoreCallback
             )
         }
@@ -424,8 +424,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             artistItems.add(
                 CarrouselList.CustomListItemFeatureArtistMiniature(
                     id = artist.id.toString(),
-                    title = artist.name,
-                    imageRes = artist.imageUrl,
+                    name = artist.name,
+                    imageUrl = artist.imageUrl,
                     artist = artist
                 )
             )
@@ -437,7 +437,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             binding.clArtistRelated.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.title_related),
-                    items =  artistItems
+                    itemsList =  artistItems
                 ), viewMoreCallback
             )
         }
@@ -452,16 +452,16 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             val customListItem = when (media.type) {
                 Media.MediaType.YOUTUBE -> CarrouselList.CustomListItemYoutube(
                     id = media.id.orEmpty(),
-                    title = media.name,
-                    imageRes = media.imageUrl,
+                    name = media.name,
+                    imageUrl = media.imageUrl,
                     videoUrl = media.videoUrl,
-                    media = media
+                    rawItem = media
                 )
                 Media.MediaType.IMAGE -> CarrouselList.CustomListItemImage(
                     id = media.id.orEmpty(),
-                    title = media.name.orEmpty(),
-                    imageRes = media.imageUrl.orEmpty(),
-                    media = media
+                    name = media.name.orEmpty(),
+                    imageUrl = media.imageUrl.orEmpty(),
+                    rawItem = media
                 )
                 else -> {
                     return@forEach
@@ -478,7 +478,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             binding.clArtistGallery.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.title_gallery),
-                    items =  mediaItems
+                    itemsList =  mediaItems
                 ), viewMoreCallback
             )
         }
@@ -545,7 +545,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
     private fun showSpotifyPlayList(data: SpotifyTracks) {
         // When disconnected, this starts a connection and hides the playlist views. They appear
         // when the connection LiveData later emits true. Each call adds another observer.
-        viewModel.mSpotifyAppRemote.isConnected().observe(viewLifecycleOwner, Observer {
+        viewModel.mSpotifyAppRemote.isConnected.observe(viewLifecycleOwner, Observer {
             if (it) {
                 visible((binding as FragmentArtistDetailV4Binding).tvPlaylistText)
                 visible((binding as FragmentArtistDetailV4Binding).playWithSpotify)
@@ -669,7 +669,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
                 // Adopt the id of the loaded artist, so an artist opened by slug has an id for
                 // later follow calls, analytics and "view more".
                 this.artistId = (it.data as Artist).id
-                viewModel.artistId = this.artistId
+                viewModel.setArtistId(this.artistId)
                 // showArtistDetail stores this.artist, and getArtistsTracks below reads its
                 // spotifyId, so this call has to come first.
                 showArtistDetail(it.data as Artist)
@@ -702,8 +702,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
                 logw(it.message)
                 // The artist could not be loaded, so the dialog's only action leaves the screen.
                 showErrorDialog(
-                    message = getString(R.string.artist_not_exists),
-                    buttonClickListener = object : CustomButtonClickListener {
+                    errorMessage = getString(R.string.artist_not_exists),
+                    positiveListener = object : CustomButtonClickListener {
                         override fun buttonClicked() {
                             activity?.onBackPressed()
                         }
@@ -816,7 +816,7 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
                 // artistId is passed along with the carousel contents so the list screen knows
                 // which artist it belongs to.
                 navigator.navigateListViewMore(
-                    context = activity,
+                    activity = activity,
                     elements = elements,
                     artistId = artistId
                 )

@@ -235,7 +235,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
         })
 
         binding.messageView.setOnScrollListener(object : ChatScrollListener() {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: AbsListView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: AbsListView) {
                 // A nextPage of null or 0 means there is no older page to load.
                 if (nextPage != null && nextPage != 0) {
                     viewModel.getMessages.observe(viewLifecycleOwner, getMessagesObserver(true))
@@ -246,7 +246,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
         observeNewMessages()
         binding.sendMessageListener = View.OnClickListener { sendNewMessage() }
         // Also clears the chat id on the view model, as the lifecycle callbacks do.
-        binding.toolbarChatDetail.setGoBackListener {
+        binding.toolbarChatDetail?.setGoBackListener {
             navigateBack()
             viewModel.chatId = null
             viewModel.passChatIdToSocket(null)
@@ -276,8 +276,8 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
     private fun showChatOptions() {
         val options = BottomSheetChatOptionsDialog()
         // chat is null until chat info arrives; the dialog then gets an empty type.
-        options.chatType = chat?.type?:""
-        options.listener = object : ChatOptionsListener {
+        options.setChatType(chat?.type?:"")
+        options.setListener(object : ChatOptionsListener {
             override fun showUsers() {
                 manageUsersList(true)
             }
@@ -287,12 +287,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
                 }
             }
             override fun openChatNameDialog() {
-                showCreateChatDialog(object : CreateChatDialogInterface {
-                    override fun sendInfo(name: String?) {
-                        viewModel.chatId = chat?.id
-                        viewModel.updateChat.observe(viewLifecycleOwner, getChatInfoObserver(true))
-                    }
-                })
+                showCreateChatDialog(OpenChatNameDialogListener(this@ChatDetailFragment))
 
             }
             override fun addFriends() {
@@ -305,7 +300,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
                     )
                 )
             }
-        }
+        })
         options.show(activity!!.supportFragmentManager, "BottomSheetChatActionsDialog")
     }
 
@@ -344,7 +339,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
     }
 
     private fun fillChatData(binding: FragmentChatDetailV4Binding, chatInfo: ChatInfo?) {
-        val toolbarBinding = binding.toolbarChatDetail
+        val toolbarBinding = binding.toolbarChatDetail!!
         if (chatInfo != null) {
             // The type comparison is case-sensitive. A type matching none of the three branches
             // leaves the toolbar as inflated.
@@ -733,7 +728,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
      */
     private fun getUser(id: Int): ChatUser? {
         for (i in users.indices) {
-            if (users[i].id.toInt() == id) {
+            if (users[i].id?.toInt() == id) {
                 return users[i]
             }
         }
@@ -762,8 +757,8 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
         }
 
         val customList =
-            CarrouselList.CustomList(chat?.title, customListItems)
-        navigator.navigateListViewMore(activity, chatId = chatId, list = customList)
+            CarrouselList.CustomList(chat?.title, customListItems.filterNotNull())
+        navigator.navigateListViewMore(activity, chatId = chatId, elements = customList)
     }
 
     private fun observeNewMessages() {
@@ -806,7 +801,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
             showErrorDialog(
                 context?.getString(R.string.chat_not_exists),
                 object : CustomButtonClickListener {
-                    override fun onClick() {
+                    override fun buttonClicked() {
                         navigateBack()
                     }
                 }
@@ -941,7 +936,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
             showErrorDialog(
                 context?.getString(R.string.chat_not_exists),
                 object : CustomButtonClickListener {
-                    override fun onClick() {
+                    override fun buttonClicked() {
                         navigateBack()
                     }
                 }
@@ -965,7 +960,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
     }
 
     private val reportMessageDialogInterface = object : ReportMessageDialogInterface {
-        override fun reportMessage(reportReason: String?, messageId: String?) {
+        override fun reportMessage(reportReason: String, messageId: String?) {
             // A null reason is sent as an empty string.
             viewModel.reportReason = reportReason?:""
             viewModel.messageId = messageId

@@ -40,8 +40,8 @@ class ChatDetailViewModel @Inject constructor(
     var messageId: String? = null
     var imageUrl: String? = null
 
-    val getMessages by resettableLazy(lazyMgr) { chatsRepository.getMessages(chatId = chatId,page = nextPage) }
-    val getMessagesByEvent by resettableLazy(lazyMgr) { chatsRepository.getMessages(eventId = eventId,page = nextPage) }
+    val getMessages by resettableLazy(lazyMgr) { chatsRepository.getMessages(chatId = chatId,nextPage = nextPage) }
+    val getMessagesByEvent by resettableLazy(lazyMgr) { chatsRepository.getMessages(eventId = eventId,nextPage = nextPage) }
     /**
      * Read once from socketLiveData when the view model is built; a later reassignment there is
      * not seen here.
@@ -53,7 +53,7 @@ class ChatDetailViewModel @Inject constructor(
      * Paging for this call uses the shared nextPage field, the same one the message and friends
      * calls use.
      */
-    val getUsersByEvent by resettableLazy(lazyMgr) { eventsRepository.getUsersbyEvent(page = nextPage,eventid = eventId,region = userRegion,languaje = userLang) }
+    val getUsersByEvent by resettableLazy(lazyMgr) { eventsRepository.getUsersbyEvent(page = nextPage,eventId = eventId,region = userRegion,lang = userLang) }
     /**
      * Marks the user as interested, not going, in the current eventId.
      */
@@ -84,7 +84,7 @@ class ChatDetailViewModel @Inject constructor(
     /**
      * The resource type is fixed, so this call only reports chat messages.
      */
-    val reportMessage by resettableLazy(lazyMgr) { chatsRepository.postReportMessage(Report(reason = reportReason,chatMessageId = messageId,resourceType = "chatmessage")) }
+    val reportMessage by resettableLazy(lazyMgr) { chatsRepository.postReportMessage(Report(message = reportReason,objectId = messageId,type = "chatmessage")) }
     override fun isValid() = ViewModelValidation(true)
 
     /**

@@ -4,5 +4,5 @@ package com.telrelia.telrelia.features.chat.detail
  * Callback that receives the id of the message to report.
  */
 interface ReportMessageInterface {
-    fun reportMessage(messageId: String)
+    fun reportMessage(messageId: String?)
 }

@@ -5,7 +5,7 @@ import com.telrelia.telrelia.features.onboarding.data.Thumbnails
 import com.telrelia.telrelia.features.onboarding.data.UserInfo
 
 data class Chats(
-    var chats: MutableList<Chat>? = mutableListOf(),
+    var chats: List<Chat>? = mutableListOf(),
     var count: Int? = null,
     var nextPage: Int? = null
 ) : BaseModel() {

@@ -157,7 +157,7 @@ class DashboardActivity: BaseActivity() {
             "event" -> {
                 val id = this@DashboardActivity.intent.getStringExtra("id")
                 if(!id.isNullOrEmpty()) {
-                    navigator.navigateToEvent(this, id = id, open = true)
+                    navigator.navigateToEvent(this, eventId = id)
                     // Removing event_type makes a later call on the same intent match no branch,
                     // so the target is not opened a second time.
                     intent.removeExtra("event_type")
@@ -167,7 +167,7 @@ class DashboardActivity: BaseActivity() {
             "artist" -> {
                 val id = this@DashboardActivity.intent.getStringExtra("id")
                 if(!id.isNullOrEmpty()) {
-                    navigator.navigateToArtist(this, id = id, open = true)
+                    navigator.navigateToArtist(this, artistId = id)
                     intent.removeExtra("event_type")
                     return true
                 }
@@ -178,7 +178,7 @@ class DashboardActivity: BaseActivity() {
                 val image = intent.getStringExtra("chat_image")
                 val roomId = intent.getStringExtra("chat_room_id")
                 if (!roomId.isNullOrEmpty()) {
-                    navigator.navigateToChat(this, roomId = roomId, open = true)
+                    navigator.navigateToChat(this, chatId = roomId)
                     intent.removeExtra("event_type")
                     return true
                 }
@@ -186,7 +186,7 @@ class DashboardActivity: BaseActivity() {
             "venue" -> {
                 val id = this@DashboardActivity.intent.getStringExtra("id")
                 if(!id.isNullOrEmpty()) {
-                    navigator.navigateToVenue(this, id = id, open = true)
+                    navigator.navigateToVenue(this, venueId = id)
                     intent.removeExtra("event_type")
                     return true
                 }
@@ -194,7 +194,7 @@ class DashboardActivity: BaseActivity() {
             "user" -> {
                 val id = this@DashboardActivity.intent.getStringExtra("id")
                 if(!id.isNullOrEmpty()) {
-                    navigator.navigateToUser(this, id = id, open = true)
+                    navigator.navigateToUser(this, userId = id)
                     intent.removeExtra("event_type")
                     return true
                 }
@@ -231,19 +231,19 @@ class DashboardActivity: BaseActivity() {
             val id = path.replace("/", "")
             when (type) {
                 "artists" -> {
-                    navigator.navigateToArtist(this, id = id)
+                    navigator.navigateToArtist(this, artistId = id)
                 }
                 "users" -> {
-                    navigator.navigateToUser(this, id = id)
+                    navigator.navigateToUser(this, userId = id)
                 }
                 "events" -> {
-                    navigator.navigateToEvent(this, id = id)
+                    navigator.navigateToEvent(this, eventId = id)
                 }
                 "venues" -> {
-                    navigator.navigateToVenue(this, id = id)
+                    navigator.navigateToVenue(this, venueId = id)
                 }
                 "companies" -> {
-                    navigator.navigateToPage(this, id = id)
+                    navigator.navigateToPage(this, pageId = id)
                 }
                 else -> {
                     Timber.w("Error")

@@ -38,18 +38,18 @@ class DashboardViewModel @Inject constructor(
     var registrationId: String = ""
     var deviceId: String = ""
 
-    val initialStatus: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val initialStatus: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         initialRepository.getInitialStatus()
     }
 
-    val userStatus: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val userStatus: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         userRepository.getUserStatus()
     }
 
-    val userInfo: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val userInfo: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         userRepository.getUserInfo(userId)
     }
-    val myInfo: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val myInfo: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         userRepository.getMyInfo(userRegion,userLang)
     }
 
@@ -57,7 +57,7 @@ class DashboardViewModel @Inject constructor(
      * Longitude and latitude default to 0.0, so unless they are set first the location sent is
      * 0,0.
      */
-    val putCurrentLocation: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val putCurrentLocation: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         locationRepository.sendLocation(
             UserLocation(
                 longitude = this.longitude,
@@ -71,7 +71,7 @@ class DashboardViewModel @Inject constructor(
      * registrationId and deviceId default to empty strings; set both before this property is first
      * read.
      */
-    val postFirebaseToken: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val postFirebaseToken: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         userRepository.postFirebaseToken(
             registrationId = registrationId,
             deviceId = deviceId

@@ -103,7 +103,7 @@ class IntentForwardingActivity : BaseActivity() {
                 }
                 DeepLinkHandler.SectionType.EVENT -> {
                     navigator.navigateToDashboard(this)
-                    navigator.navigateToEvent(this, null, null, uuid,null, null,  false, false, og_v, referral)
+                    navigator.navigateToEvent(this, null, null, uuid,null, null,  false, false, trackingCode = referral)
                     finish()
                 }
                 DeepLinkHandler.SectionType.VENUE -> {
@@ -129,7 +129,7 @@ class IntentForwardingActivity : BaseActivity() {
                 DeepLinkHandler.SectionType.PURCHASE -> {
                     navigator.navigateToDashboard(this)
                     // Same call as EVENT except the eighth argument is true.
-                    navigator.navigateToEvent(this, null, null, uuid,null, null, false, true, og_v, referral)
+                    navigator.navigateToEvent(this, null, null, uuid,null, null, false, true, trackingCode = referral)
                 }
                 else ->
                     //If there's no sectionType found, open the link in the browser

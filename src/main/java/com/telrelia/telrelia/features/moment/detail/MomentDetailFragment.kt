@@ -61,11 +61,11 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
 
     private val negativeListener: CustomButtonClickListener = object :
-        CustomButtonClickListener() {
+        CustomButtonClickListener {
         override fun buttonClicked() {
             navigator.navigateToOnBoarding(activity,
-                register = true,
-                login = false,
+                goToRegister = true,
+                goToLogin = false,
             )
         }
     }
@@ -74,11 +74,11 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
      * Opens onboarding in login mode; negativeListener opens it in register mode.
      */
     private val positiveListener: CustomButtonClickListener = object :
-        CustomButtonClickListener() {
+        CustomButtonClickListener {
         override fun buttonClicked() {
             navigator.navigateToOnBoarding(activity,
-                register = false,
-                login = true,
+                goToRegister = false,
+                goToLogin = true,
             )
         }
     }
@@ -89,7 +89,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
     private val dismissListener = DialogInterface.OnDismissListener { navigateBack() }
 
 
-    private val reportClickListener = object : MomentReportClickListener() {
+    private val reportClickListener = object : MomentReportClickListener {
 
         override fun onClickDelete(id: Int?) {
 
@@ -99,14 +99,14 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
 
 
-    private val commentClickListener = object : MomentCommentClickListener() {
+    private val commentClickListener = object : MomentCommentClickListener {
 
         override fun updateComments(commentMoment: CommentMoment?) {
             updateCommentMoments(binding as FragmentMomentDetailV4Binding, commentMoment)
         }
     }
 
-    private val hashtagClickListener = object : HashtagClickListener() {
+    private val hashtagClickListener = object : HashtagClickListener {
 
         override fun onClickArtist(artist: String?) {
             navigateToArtistDetail(artist)
@@ -210,7 +210,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
         binding.headerMomentDetail.setReportListener {
             // Stores the last loaded moment, not any local like/comment copy, before the dialog
             // opens.
-            sharedPreferences.setMoment(momentDetail)
+            sharedPreferences.moment = momentDetail
             showReportMoment(reportClickListener)
         }
 
@@ -220,7 +220,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
         }
 
         binding.footerMomentDetail.setCommentListener {
-            sharedPreferences.setMoment(momentDetail)
+            sharedPreferences.moment = momentDetail
             showCommentsMoment(commentClickListener)
         }
         binding.footerMomentDetail.setLikeListener {
@@ -470,7 +470,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
                 if (artistCount <= artistList.size - 1) {
                     newText =
-                        newText?.replace(artistList[artistCount], fromHyphensCaseToCamelCase(value.replaceFirstChar { it.titlecase() }))
+                        newText?.replace(artistList[artistCount], value.replaceFirstChar { it.titlecase() }.fromHyphensCaseToCamelCase())
                 }
                 artistCount++
             }
@@ -479,7 +479,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
                 if (venueCount <= venueList.size - 1) {
                     newText =
-                        newText?.replace(venueList[venueCount], fromHyphensCaseToCamelCase(value.replaceFirstChar { it.titlecase() }))
+                        newText?.replace(venueList[venueCount], value.replaceFirstChar { it.titlecase() }.fromHyphensCaseToCamelCase())
                 }
                 venueCount++
             }
@@ -620,13 +620,13 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
             binding.headerMomentDetail.tvDateMoment.text = try {
                 // Only IllegalArgumentException is caught, leaving the date blank; other
                 // exceptions propagate.
-                formatRelativeDate(moment.created, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                moment.created.formatRelativeDate("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
             } catch (ex: IllegalArgumentException) {
                 ""
             }
 
 
-            if (moment.userImage == null || moment.userImage.isEmpty() ) {
+            if (moment.userImage == null || moment.userImage!!.isEmpty() ) {
                 binding.headerMomentDetail.ivMomentAvatar.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(), R.drawable.ic_placeholder_user)
@@ -636,7 +636,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
             }
 
 
-            if (mediaMoment?.image == null || mediaMoment.image.isEmpty()) {
+            if (mediaMoment?.image == null || mediaMoment.image!!.isEmpty()) {
                 binding.ivPhotoMomentDetail.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),R.drawable.ic_placeholder_images
@@ -696,7 +696,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
         if(commentMoment != null) {
 
             momentDetail?.apply {
-                val comments = this.comments?.plus(commentMoment)
+                val comments = this.comments?.plus(commentMoment)?.toMutableList()
                 val commentsCount = this.commentsCount?.plus(1)
 
                 fillMomentDetail(binding, this.copy(comments = comments, commentsCount = commentsCount))
@@ -715,16 +715,16 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
     {
         if(momentDetail != null){
             val commentMoment = CommentMoment(
-                comment = message,
+                commentText = message,
                 moment = momentDetail?.id,
-                userId = userInfo?.userId?.toInt(),
+                user = userInfo?.userId?.toInt(),
                 userImage = userInfo?.imageUrl ,
                 userName = userInfo?.fullName()
             )
             // The screen shows the comment before the request is built; the request result does
             // not change the display.
             momentDetail?.apply {
-                val comments = this.comments?.plus(commentMoment)
+                val comments = this.comments?.plus(commentMoment)?.toMutableList()
                 val commentsCount = this.commentsCount?.plus(1)
 
                 fillMomentDetail(binding, this.copy(comments = comments, commentsCount = commentsCount))
@@ -732,7 +732,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
 
             // Each send observes a new LiveData from postCommentMoment.
-            viewModel.commentRequest = CommentMomentRequest(comment = message, moment = momentDetail?.id, user = userInfo?.userId?.toInt())
+            viewModel.commentRequest = CommentMomentRequest(commentText = message, moment = momentDetail?.id, user = userInfo?.userId?.toInt())
 
             //Init Observer PostCommentMoment
             viewModel.postCommentMoment().observe(viewLifecycleOwner, postCommentsMomentObserver())
@@ -762,7 +762,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
                     fillMomentDetail(binding, it.copy(liked = true, likesCount = count))
                 }
                 viewModel.likeRequest =
-                    LikeMomentRequest(liked = true, moment = momentDetail?.id, user = momentDetail?.user)
+                    LikeMomentRequest(like = true, moment = momentDetail?.id, user = momentDetail?.user)
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())
 
 
@@ -775,7 +775,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
                 }
 
                 viewModel.likeRequest = LikeMomentRequest(
-                    liked = false,
+                    like = false,
                     moment = momentDetail?.id,
                     user = momentDetail?.user
                 )

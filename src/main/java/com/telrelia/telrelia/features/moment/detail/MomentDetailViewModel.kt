@@ -42,27 +42,27 @@ class MomentDetailViewModel @Inject constructor(
      * first read.
      */
     private val venueBySlugDelegate =
-        lazyMgr.resettableLazy {
+        resettableLazy(lazyMgr) {
             venueRepository.getVenueBySlug(venueSlug)
         }
     val venueBySlug by venueBySlugDelegate
 
     private val artistBySlugDelegate =
-        lazyMgr.resettableLazy {
+        resettableLazy(lazyMgr) {
             artistRepository.artistBySlug(artistSlug)
         }
 
     val artistBySlug by artistBySlugDelegate
 
     private val userBySlugDelegate =
-        lazyMgr.resettableLazy {
+        resettableLazy(lazyMgr) {
             userRepository.getUserBySlug(userSlug)
         }
 
     val userBySlug by userBySlugDelegate
 
     private val momentByIdDelegate =
-        lazyMgr.resettableLazy {
+        resettableLazy(lazyMgr) {
             // momentId, userRegion and userLang are all captured on first access and must be set
             // beforehand.
             momentRepository.getMomentById(momentId, userRegion, userLang)

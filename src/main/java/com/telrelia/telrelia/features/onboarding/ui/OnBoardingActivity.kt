@@ -130,7 +130,7 @@ class OnBoardingActivity : BaseActivity() {
         facebookLoginManager?.login(
             this, object : OtherLoginCallback {
                 override fun onSuccess(accessToken: AccessToken) {
-                    sharedPreferences.setFaceBookToken(accessToken)
+                    sharedPreferences.faceBookToken = accessToken
                 }
 
                 override fun onCancel() {

@@ -149,7 +149,7 @@ class OnBoardingFragment : BaseFragmentNoToolBar() {
 
     private fun observeRecommendations(binding: FragmentOnboardingV4Binding): Observer<Result<BaseModel>> {
         return Observer { dataResult ->
-            val (status, data, _, message, code) = dataResult
+            val (status, data, message, code) = dataResult
             if (status == Result.Status.SUCCESS && data != null && data is RecommendationsResponse) {
                 hideLoading()
                 // Keep only the recommendations for the device's country, Spain by default
@@ -216,7 +216,7 @@ class OnBoardingFragment : BaseFragmentNoToolBar() {
             binding.tvOnboardingCountry.visible()
             binding.tvOnboardingCountry.text = title
         }
-        onBoardingAdapter.setEvents(carrouselItemList)
+        onBoardingAdapter.events = carrouselItemList
     }
 
     private fun observeSection(
@@ -260,7 +260,7 @@ class OnBoardingFragment : BaseFragmentNoToolBar() {
         section: Sections.Section
     ): Observer<Result<BaseModel>> {
         // Successful FeaturedEvents data is only logged here, not shown in the list.
-        return Observer { (status, data, _, message, code) ->
+        return Observer { (status, data, message, code) ->
             if (status == Result.Status.SUCCESS && data != null && data is FeaturedEvents) {
                 hideLoading()
                 Log.d("EVENT_DATA", "value: $data")

@@ -53,7 +53,7 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PageDetailViewModel::class.java)
-        setBinding(FragmentPageDetailV4Binding.inflate(inflater, container, false))
+        binding = FragmentPageDetailV4Binding.inflate(inflater, container, false)
 
         // Without a context the view is returned with no listeners attached.
         if (context == null) return binding.root
@@ -206,9 +206,9 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
             list.add(
                 CarrouselList.CustomListItemEvent(
                     id = it.id ?: "",
-                    title = it.title ?: "",
-                    imageRes = it.imageUrl ?: "",
-                    event = it
+                    name = it.title ?: "",
+                    imageUrl = it.imageUrl ?: "",
+                    rawItem = it
                 )
             )
         }
@@ -226,9 +226,9 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
             list.add(
                 CarrouselList.CustomListItemVenue(
                     id = it.id ?: "",
-                    title = it.name ?: "",
-                    imageRes = it.imageUrl ?: "",
-                    venue = it
+                    name = it.name ?: "",
+                    imageUrl = it.imageUrl ?: "",
+                    rawItem = it
                 )
             )
         }
@@ -245,9 +245,9 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
             list.add(
                 CarrouselList.CustomListItemArtist(
                     id = it.id ?: "",
-                    title = it.name ?: "",
-                    imageRes = it.imageUrl ?: "",
-                    artist = it
+                    name = it.name ?: "",
+                    imageUrl = it.imageUrl ?: "",
+                    rawItem = it
                 )
             )
         }
@@ -269,16 +269,16 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
                     // Image items default them to empty strings.
                     Media.MediaType.YOUTUBE -> CarrouselList.CustomListItemYoutube(
                         id = it.id ?: "",
-                        title = it.name,
-                        imageRes = it.imageUrl,
+                        name = it.name,
+                        imageUrl = it.imageUrl,
                         videoUrl = it.videoUrl,
-                        media = it
+                        rawItem = it
                     )
                     Media.MediaType.IMAGE -> CarrouselList.CustomListItemImage(
                         id = it.id ?: "",
-                        title = it.name ?: "",
-                        imageRes = it.imageUrl ?: "",
-                        media = it
+                        name = it.name ?: "",
+                        imageUrl = it.imageUrl ?: "",
+                        rawItem = it
                     )
                     else -> {
                         null

@@ -60,32 +60,32 @@ class PageDetailViewModel @Inject constructor(
      */
     private val followPageDelegate = resettableLazy(lazyMgr) {
         pagesRepository.followPage(
-            pageId = pageId.orEmpty()
+            companyId = pageId.orEmpty()
         )
     }
     private val unfollowPageDelegate = resettableLazy(lazyMgr) {
         pagesRepository.unfollowPage(
-            pageId = pageId.orEmpty()
+            companyId = pageId.orEmpty()
         )
     }
     private val pageEventsDelegate = resettableLazy(lazyMgr) {
         eventsRepository.getEventsByPage(
-            pageId = pageId.orEmpty()
+            companyId = pageId.orEmpty()
         )
     }
     private val pageArtistsDelegate = resettableLazy(lazyMgr) {
         artistsRepository.getArtistsByPage(
-            pageId = pageId.orEmpty()
+            companyId = pageId.orEmpty()
         )
     }
     private val pageVenuesDelegate = resettableLazy(lazyMgr) {
         venuesRepository.getVenuesByPage(
-            pageId = pageId.orEmpty()
+            companyId = pageId.orEmpty()
         )
     }
     private val pageMediaDelegate = resettableLazy(lazyMgr) {
         mediaRepository.getCompanyMedia(
-            pageId = pageId.orEmpty()
+            companyId = pageId.orEmpty()
         )
     }
     /**

@@ -16,7 +16,7 @@ import com.telrelia.telrelia.features.onboarding.data.Moment
 class MomentsCommentAdapter : RecyclerView.Adapter<MomentsCommentAdapter.MomentsCommentItemViewHolder>() {
 
     private var moment : Moment? = null
-    private var commentsMoment: List<CommentMoment>? = null
+    private var commentsMoment: List<CommentMoment?>? = null
 
     private val differCallback: DiffUtil.ItemCallback<CommentMoment> = DifferComment.differCallback
     private val differ = AsyncListDiffer(this, differCallback)

@@ -224,11 +224,11 @@ class ProfileArtistsFragment(
     }
 
     private val artistClickListener = object : ArtistClickListener {
-        override fun onClickArtist(artist: Artist) {
+        override fun onClickArtist(artist: Artist?) {
             openArtist(artist)
         }
 
-        override fun onClickArtistButton(artist: Artist) {
+        override fun onClickArtistButton(artist: Artist?) {
             changeArtistFollow(artist)
         }
     }

@@ -106,7 +106,7 @@ class ProfileEventsFragment(val userId: String? = null) : BaseFragmentNoToolBar(
     override fun onResume() {
         super.onResume()
         // Falls back to the stored user, then to an empty string, before the data is observed.
-        viewModel.userId = userId ?: getSharedPreferences().userId ?: ""
+        viewModel.userId = userId ?: sharedPreferences.userId ?: ""
 
 
         // Cleared in onPause, so each resume observes again and starts a fresh list.
@@ -204,7 +204,7 @@ class ProfileEventsFragment(val userId: String? = null) : BaseFragmentNoToolBar(
         } else {
             requireView().findViewById<RecyclerView>(R.id.rv_profile_events_list).visible()
             requireView().findViewById<RelativeLayout>(R.id.ll_profile_events_empty).gone()
-            eventsAdapter.events = events ?: Events()
+            eventsAdapter.setEvents(events ?: Events())
         }
     }
 

@@ -27,6 +27,11 @@ import com.telrelia.telrelia.features.profile.ProfileViewModel
 import com.telrelia.telrelia.ui.BaseFragmentNoToolBar
 import com.telrelia.telrelia.ui.custom_views.CustomButtonClickListener
 
+/**
+ * A const val, so each use is compiled in as the literal 4.
+ */
+const val MINIMUM_FRIENDSHIP_COUNT = 4
+
 class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar() {
 
     private val usersListAdapter = UsersListAdapter()
@@ -44,7 +49,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ProfileViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel::class.java)
         this.binding = FragmentProfileFriendsListV4Binding.inflate(inflater,container,false)
 
         // Without a context the view is returned without adapter, listeners or observer.
@@ -98,9 +103,9 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         }
 
         // Falls back to the signed-in user's id, then to an empty string.
-        val userId = userId ?: getSharedPreferences().userId ?: ""
+        val userId = userId ?: sharedPreferences.userId ?: ""
 
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
         viewModel.myFriends.observe(viewLifecycleOwner, getFriendsObserver())
     }
 
@@ -123,7 +128,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
                     // Appends the new page to the users already loaded, while count and nextPage
                     // come from the latest response. Example: 20 loaded plus a page of 20 gives 40
                     // users.
-                    UsersResponse(users = friends!!.users?.plus((it.data as UsersResponse?)!!.users!!),(it.data as UsersResponse?)!!.count,(it.data as UsersResponse?)!!.nextPage)
+                    UsersResponse(users = friends!!.users?.plus((it.data as UsersResponse?)!!.users!!)?.toMutableList(),(it.data as UsersResponse?)!!.count,(it.data as UsersResponse?)!!.nextPage)
                 }
                 countFriends = (it.data as UsersResponse?)!!.count
                 isLoading = false
@@ -188,7 +193,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
                 // friends.nextPage matches the latest response because the merge above copies it,
                 // and 0 is the fallback.
                 val nextPage = friends?.nextPage ?: 0
-                viewModel.setNextPage(nextPage)
+                viewModel.nextPage = nextPage
                 showLoading()
                 viewModel.myFriends.observe(viewLifecycleOwner, getFriendsObserver())
             }
@@ -226,7 +231,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         else {
             binding.rvProfileFriendsList.visible()
             binding.rlProfileFriendsEmpty.gone()
-            usersListAdapter.setUsers(friends?.users)
+            usersListAdapter.users = friends?.users
         }
 
     }
@@ -240,7 +245,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         else {
             binding.rvProfileFriendsList.visible()
             binding.rlProfileFriendsEmpty.gone()
-            usersListAdapter.setUsers(friends?.users)
+            usersListAdapter.users = friends?.users
         }
         //Clear edit text focus
         binding.headerProfileFriends.etToolbarSearchText.clearFocus()
@@ -285,17 +290,17 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         // A null user or id sends an empty id.
         val otherUserId = userInfo?.userId ?: ""
 
-        viewModel.setOtherUserId(otherUserId)
+        viewModel.otherUserId = otherUserId
 
         // NONE moves to REQUEST_SENT, REQUEST_SENT moves to FRIENDS, and REQUEST_RECEIVED deletes
         // the friendship. FRIENDS deletes only after the user confirms the dialog.
         when (userInfo?.friendship) {
             Friendship.NONE -> {
-                viewModel.setNewFriendshipStatus( Friendship.REQUEST_SENT.type ?: "" )
+                viewModel.newFriendshipStatus = Friendship.REQUEST_SENT.type ?: ""
                 viewModel.updateFriendship.observe(viewLifecycleOwner, getFriendsRequestObserver())
             }
             Friendship.REQUEST_SENT -> {
-                viewModel.setNewFriendshipStatus( Friendship.FRIENDS.type ?: "" )
+                viewModel.newFriendshipStatus = Friendship.FRIENDS.type ?: ""
                 viewModel.updateFriendship.observe(viewLifecycleOwner, getFriendsRequestObserver())
             }
             Friendship.REQUEST_RECEIVED -> {
@@ -329,10 +334,10 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         // Filters only the pages already loaded, not every friend on the server.
         var searchFriendship = friends?.users?.filter { it.fullName().lowercase().contains(query) }
 
-        usersListAdapter.setUsers(searchFriendship)
+        usersListAdapter.users = searchFriendship
 
         // Adds 220 px of bottom padding when four or fewer users match.
-        if((searchFriendship?.size ?: 0) <= 4) {
+        if((searchFriendship?.size ?: 0) <= MINIMUM_FRIENDSHIP_COUNT) {
             binding.rvProfileFriendsList.setPadding(0, 0, 0, 220)
         }
 

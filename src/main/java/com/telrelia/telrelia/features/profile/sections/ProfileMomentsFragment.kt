@@ -113,8 +113,8 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
         }
 
         momentAdapter.apply {
-            setMomentListener(momentsListener)
-            setHashtagListener(hashtagClickListener)
+            momentListener = momentsListener
+            hashtagListener = hashtagClickListener
         }
 
         binding.ivSelectLayout.apply {
@@ -363,7 +363,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
                     // raised by 1. A null comments list or count stays null.
                     it.value.takeIf { moment -> moment.id == response.moment }?.let { moment ->
                         moments[it.index] = moment.copy(
-                            comments = moment.comments?.plus(response),
+                            comments = moment.comments?.plus(response)?.toMutableList(),
                             commentsCount = moment.commentsCount?.plus(1)
                         )
                     }
@@ -398,7 +398,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
                moments.withIndex().forEach {
                    it.value.takeIf { moment1 -> moment1.id == moment.id }?.let { moment2 ->
                        moments[it.index] = moment2.copy(
-                           comments = moment2.comments?.plus(commentMoment),
+                           comments = moment2.comments?.plus(commentMoment)?.toMutableList(),
                            commentsCount = moment2.commentsCount?.plus(1)
                        )
                    }
@@ -538,17 +538,17 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
 
     private fun navigateToArtistDetail(slug: String?) {
         viewModel.artistSlug = slug
-        viewModel.getArtistBySlug().observe(viewLifecycleOwner, getArtistObserver())
+        viewModel.artistBySlug.observe(viewLifecycleOwner, getArtistObserver())
     }
 
     private fun navigateToVenueDetail(slug: String?) {
         viewModel.venueSlug = slug
-        viewModel.getVenueBySlug().observe(viewLifecycleOwner, getVenueObserver())
+        viewModel.venueBySlug.observe(viewLifecycleOwner, getVenueObserver())
     }
 
     private fun navigateToUserDetail(slug: String?) {
         viewModel.userSlug = slug
-        viewModel.getUserBySlug().observe(viewLifecycleOwner, getUserObserver())
+        viewModel.userBySlug.observe(viewLifecycleOwner, getUserObserver())
         Log.d("user_slug", "value:" + slug)
     }
 

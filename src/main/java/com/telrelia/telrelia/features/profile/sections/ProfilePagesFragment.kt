@@ -42,10 +42,10 @@ class ProfilePagesFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ProfileViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel::class.java)
 
         val binding = FragmentProfilePagesListV4Binding.inflate(inflater, container, false)
-        super.setBinding(binding)
+        super.binding = binding
 
         subscribeUi()
         return binding.root
@@ -104,7 +104,7 @@ class ProfilePagesFragment(
         pages = null
     }
 
-    private fun getPagesObserver(): Observer<Result<BaseModel?>> {
+    private fun getPagesObserver(): Observer<Result<BaseModel>> {
         return Observer {
             when {
                 it.status == Result.Status.SUCCESS && it.data != null && it.data is PagesResponse -> {
@@ -117,7 +117,7 @@ class ProfilePagesFragment(
                         it.data as PagesResponse
                     } else {
                         pages!!.copy(
-                            companies = (pages!!.companies)?.plus((it.data as PagesResponse).companies!!),
+                            companies = (pages!!.companies)?.plus((it.data as PagesResponse).companies!!)?.toMutableList(),
                             count = (it.data as PagesResponse).count!!,
                             nextPage = (it.data as PagesResponse).nextPage,
                         )
@@ -156,7 +156,7 @@ class ProfilePagesFragment(
     /**
      * Shared by follow and unfollow; it only logs results.
      */
-    private fun getPageUnfollowObserver(): Observer<Result<BaseModel?>> {
+    private fun getPageUnfollowObserver(): Observer<Result<BaseModel>> {
         return Observer {
             when {
                 it.status == Result.Status.SUCCESS && it.data != null && it.data is EmptySuccess -> {

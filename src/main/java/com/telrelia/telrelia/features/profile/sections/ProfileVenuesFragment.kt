@@ -39,11 +39,11 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
 
     private val venuesClickListener = object : VenueClickListener {
 
-        override fun onClickVenue(venue: Venue) {
+        override fun onClickVenue(venue: Venue?) {
             openVenue(venue)
         }
 
-        override fun onClickVenueButton(venue: Venue) {
+        override fun onClickVenueButton(venue: Venue?) {
             changeVenueFollow(venue)
         }
     }

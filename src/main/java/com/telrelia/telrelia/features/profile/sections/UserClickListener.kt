@@ -7,7 +7,7 @@ import com.telrelia.telrelia.features.onboarding.data.UserInfo
  */
 interface UserClickListener {
 
-    fun onClickUser(currentUser: UserInfo)
+    fun onClickUser(currentUser: UserInfo?)
 
-    fun onClickUserButton(userWhoFollow: UserInfo)
+    fun onClickUserButton(userWhoFollow: UserInfo?)
 }

@@ -28,7 +28,7 @@ class NotificationsSettingsAdapter : RecyclerView.Adapter<NotificationsSettingsA
 
     class NotificationsSettingsItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(notificationSection: NotificationSettings.NotificationSection?,
-                 preferences: MutableMap<String, NotificationSettings.NotificationItemStatus>?,
+                 preferences: Map<String, NotificationSettings.NotificationItemStatus>?,
                  notificationSettingChangeCallback: NotificationSettingChangeCallback? = null) {
 
             itemView.findViewById<NotificationsSettingsCustomView>(R.id.nscv_item).setItems(notificationSection, preferences, notificationSettingChangeCallback)

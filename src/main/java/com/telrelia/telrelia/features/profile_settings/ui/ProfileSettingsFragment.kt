@@ -34,7 +34,7 @@ class ProfileSettingsFragment: BaseFragmentNoToolBar() {
         // wired.
         context ?: return binding.root
 
-        subscribeUi(binding)
+        subscribeUi(binding as FragmentProfileSettingsBinding)
         return binding.root
     }
 
@@ -108,7 +108,7 @@ class ProfileSettingsFragment: BaseFragmentNoToolBar() {
     private val rateAppDialogInterface = object : RateAppDialogInterface {
         // The score is stored before postReview is observed, so the posted review carries it.
         override fun showGoogleRating(rating: Int) {
-            viewModel.setScore(rating)
+            viewModel.score = rating
             // viewLifecycleOwner drops this observer when the view is destroyed; resetValues runs
             // on each emission.
             viewModel.postReview.observe(this@ProfileSettingsFragment.viewLifecycleOwner, Observer {
@@ -120,8 +120,8 @@ class ProfileSettingsFragment: BaseFragmentNoToolBar() {
 
         // Comment and score are both set before postReview is observed.
         override fun sendComment(comment: String, rating: Int) {
-            viewModel.setText(comment)
-            viewModel.setScore(rating)
+            viewModel.text = comment
+            viewModel.score = rating
             viewModel.postReview.observe(this@ProfileSettingsFragment.viewLifecycleOwner, Observer {
                 viewModel.resetValues()
             })

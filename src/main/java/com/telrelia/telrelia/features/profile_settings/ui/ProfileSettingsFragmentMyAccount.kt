@@ -91,16 +91,16 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ProfileSettingsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileSettingsViewModel::class.java)
         // subscribeUi reads email, id, region and language from this, so it must be loaded first.
         userInfo = sharedPreferences.userInfo
 
-        setBinding(FragmentProfileSettingsMyAccountV4Binding.inflate(inflater, container, false))
+        this.binding = FragmentProfileSettingsMyAccountV4Binding.inflate(inflater, container, false)
         // Without a context, no observers or listeners are attached and the screen stays inert.
-        if (context == null) return getBinding().root
+        if (context == null) return binding.root
 
-        subscribeUi(getBinding() as FragmentProfileSettingsMyAccountV4Binding)
-        return getBinding().root
+        subscribeUi(binding as FragmentProfileSettingsMyAccountV4Binding)
+        return binding.root
     }
 
     override fun onResume() {
@@ -110,7 +110,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
         // the profile as public. This runs after subscribeUi has cleared both buttons, so it sets
         // the visible state.
         val userSettingsprofileStatus = userInfo?.privateConfiguration?.profileStatus
-        val binding = getBinding() as FragmentProfileSettingsMyAccountV4Binding
+        val binding = binding as FragmentProfileSettingsMyAccountV4Binding
 
         if(userSettingsprofileStatus == ProfileStatus.PRIVATE.type) {
             binding.btnProfileSettingsPrivate.isSelected = true
@@ -219,31 +219,31 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
         // region Switches Controllers
 
         binding.swOnOff1.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("interest", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("interest", enable_push = isChecked))
         }
         binding.swOnOff2.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("artists", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("artists", enable_push = isChecked))
         }
         binding.swOnOff3.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("venues", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("venues", enable_push = isChecked))
         }
         binding.swOnOff5.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("private_chat", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("private_chat", enable_push = isChecked))
         }
         binding.swOnOff4.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("pages", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("pages", enable_push = isChecked))
         }
         binding.swOnOff6.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("public_chat", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("public_chat", enable_push = isChecked))
         }
         binding.swOnOff7.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("interest", enableEmail = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("interest", enable_email = isChecked))
         }
         binding.swOnOff8.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("generic_news", enableEmail = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("generic_news", enable_email = isChecked))
         }
         binding.swOnOff11.setOnCheckedChangeListener { _, isChecked ->
-            manageNewNotificationSetting(NewNotificationSettingStatus("friend_requests", enablePush = isChecked))
+            manageNewNotificationSetting(NewNotificationSettingStatus("friend_requests", enable_push = isChecked))
         }
 
         // endregion
@@ -294,7 +294,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
                     .negativeButtonText(getString(R.string.button_cancel))
                     .positiveListener(confirmDeleteAccountListener)
                     .cancelable(false)
-                    .build(activity?.supportFragmentManager?.beginTransaction())
+                    .build(requireActivity().supportFragmentManager.beginTransaction())
                     .show()
             }
             passwordHideListener = View.OnClickListener { changeShowPassword(binding) }
@@ -326,7 +326,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
         if (!oldEmail.isNullOrEmpty() && !newEmail.isNullOrEmpty() && !password.isNullOrEmpty()) {
             viewModel.newEmail = newEmail
             viewModel.currentPassword = password
-            viewModel.changeEmail.observe(viewLifecycleOwner, getChangeEmailObserver(getBinding() as FragmentProfileSettingsMyAccountV4Binding))
+            viewModel.changeEmail.observe(viewLifecycleOwner, getChangeEmailObserver(binding as FragmentProfileSettingsMyAccountV4Binding))
         }
     }
 
@@ -371,12 +371,12 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
      */
     private fun manageNewNotificationSetting(newNotificationSetting: NewNotificationSettingStatus) {
         viewModel.newNotificationSetting = newNotificationSetting
-        viewModel.editNotificationSetting.observe(viewLifecycleOwner, getGenericObserver(getBinding() as FragmentProfileSettingsMyAccountV4Binding))
+        viewModel.editNotificationSetting.observe(viewLifecycleOwner, getGenericObserver(binding as FragmentProfileSettingsMyAccountV4Binding))
     }
 
     private fun manageNewLanguage(newLanguageCode: String) {
         viewModel.newLanguage = newLanguageCode
-        viewModel.changeLanguage.observe(viewLifecycleOwner, getGenericObserver(getBinding() as FragmentProfileSettingsMyAccountV4Binding))
+        viewModel.changeLanguage.observe(viewLifecycleOwner, getGenericObserver(binding as FragmentProfileSettingsMyAccountV4Binding))
     }
 
     // endregion
@@ -442,7 +442,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
                     .type(ChangeSettingsType.CHANGE_PASSWORD)
                     .currentEmail(userInfo?.email)
                     .listener(changeSettingsListener)
-                    .build(activity?.supportFragmentManager?.beginTransaction())
+                    .build(requireActivity().supportFragmentManager.beginTransaction())
             changeSettingsDialogFragment?.show()
         }
     }
@@ -453,7 +453,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
                 hideLoading()
                 // The token from the response replaces the stored one. The current-email field
                 // then shows the returned email, and the inputs are cleared.
-                sharedPreferences.setToken((it.data as AccountResponse).token)
+                sharedPreferences.token = (it.data as AccountResponse).token
                 binding.etProfileSettingsCurrentEmail.setText((it.data as AccountResponse).email?.toEditable())
                 binding.etEditProfileSettingsNewEmail.text?.clear()
                 binding.etEditProfileSettingsCurrentPassword.text?.clear()
@@ -476,7 +476,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
             if (it.status == Result.Status.SUCCESS && it.data != null && it.data is AccountResponse) {
                 hideLoading()
                 // Dismissed only on success. On ERROR the dialog stays open for another try.
-                sharedPreferences.setToken((it.data as AccountResponse).token)
+                sharedPreferences.token = (it.data as AccountResponse).token
                 changeSettingsDialogFragment?.dismiss()
             } else if (it.status == Result.Status.LOADING) {
                 showLoading()
@@ -550,27 +550,27 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
         // or unmatched code leaves the field as it is.
         if (userInfoLang == SignupSwitchLanguage.DEUTSCH.code) {
             val position = SignupSwitchLanguage.DEUTSCH.position
-            (getBinding() as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
+            (binding as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
         }
         else if (userInfoLang == SignupSwitchLanguage.ENGLISH.code) {
             val position = SignupSwitchLanguage.ENGLISH.position
-            (getBinding() as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
+            (binding as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
         }
         else if (userInfoLang == SignupSwitchLanguage.SPANISH.code) {
             val position = SignupSwitchLanguage.SPANISH.position
-            (getBinding() as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
+            (binding as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
         }
         else if (userInfoLang == SignupSwitchLanguage.FRENCH.code) {
             val position = SignupSwitchLanguage.FRENCH.position
-            (getBinding() as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
+            (binding as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
         }
         else if (userInfoLang == SignupSwitchLanguage.ITALIAN.code) {
             val position = SignupSwitchLanguage.ITALIAN.position
-            (getBinding() as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
+            (binding as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
         }
         else if (userInfoLang == SignupSwitchLanguage.PORTUGUESE.code) {
             val position = SignupSwitchLanguage.PORTUGUESE.position
-            (getBinding() as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
+            (binding as FragmentProfileSettingsMyAccountV4Binding).etEditProfileLanguages.setText(languagesAdapter.getItem(position).toEditable())
         }
     }
 

@@ -44,7 +44,7 @@ class ProfileSettingsFragmentMyCards : BaseFragmentNoToolBar() {
         // subscribeUi, which attaches it.
         swipeToDeleteCallback = getSwipeToDeleteCallback()
 
-        subscribeUi(binding)
+        subscribeUi(binding as FragmentProfileSettingsMyCardsBinding)
         return binding.root
     }
 
@@ -78,7 +78,7 @@ class ProfileSettingsFragmentMyCards : BaseFragmentNoToolBar() {
         cardsAdapter.removeCard(position)
 
         // The card must be set before deleteCard is observed.
-        viewModel.setCardToDelete(card)
+        viewModel.cardToDelete = card
 
         viewModel.deleteCard.observe(viewLifecycleOwner, Observer {
             viewModel.resetValues()

@@ -46,7 +46,7 @@ class ProfileSettingsFragmentMyGenres : BaseFragmentNoToolBar() {
         if (context == null) {
             return binding.getRoot()
         }
-        subscribeUi(getBinding() as FragmentProfileSettingsMyGenresBinding)
+        subscribeUi(binding as FragmentProfileSettingsMyGenresBinding)
         return binding.getRoot()
     }
 
@@ -63,14 +63,14 @@ class ProfileSettingsFragmentMyGenres : BaseFragmentNoToolBar() {
     }
     private fun getGenresByUser(){
         // The user id has to be set before the genres request is observed.
-        viewModel.setUserId(sharedPreferences.userId)
-        viewModel.getGenresByUser().observe(viewLifecycleOwner, getUserGenresObserver())
+        viewModel.userId = sharedPreferences.userId
+        viewModel.genresByUser.observe(viewLifecycleOwner, getUserGenresObserver())
 
     }
 
 private fun postSelectedGenres() {
     viewModel.selectedGenres = selectedGenres
-    viewModel.getPostUserGenres().observe(viewLifecycleOwner, getEditUserGenresObserver())
+    viewModel.postUserGenres.observe(viewLifecycleOwner, getEditUserGenresObserver())
 }
     /**
      * An empty selection disables the button and shows the "select one" text. Otherwise the label
@@ -97,7 +97,7 @@ private fun postSelectedGenres() {
         return Observer<Result<BaseModel>> { result ->
             if (result.status === SUCCESS && result.data != null && result.data is Genres) {
                 hideLoading()
-                genresAdapter.newGenresList((result.data as Genres).getGenres())
+                genresAdapter.newGenresList((result.data as Genres).genres)
             } else if (result.status === SUCCESS && result.data == null) {
                 hideLoading()
                 logd("NOT SUCCESS")
@@ -119,12 +119,12 @@ private fun postSelectedGenres() {
             if (result.status === SUCCESS && result.data != null && result.data is Genres) {
                 // The full genre list is requested only after the user's genres arrive, so the
                 // selection is marked before the complete list is shown.
-                viewModel.getCurrentGenres().observe(viewLifecycleOwner, getAllGenresObserver())
-                val genres = (result.data as Genres).getGenres()
+                viewModel.currentGenres.observe(viewLifecycleOwner, getAllGenresObserver())
+                val genres = (result.data as Genres).genres
                 // A null genre list leaves the selection empty, so the next button starts
                 // disabled.
                 if (genres != null) selectedGenres.addAll(genres) else selectedGenres.addAll(ArrayList<Genre>())
-                genresAdapter.selectGenres((result.data as Genres).getGenres())
+                genresAdapter.selectGenres((result.data as Genres).genres)
                 genresAdapter.newGenresList(viewModel.selectedGenres)
                 manageNextButton()
             } else if (result.status === SUCCESS && result.data == null) {
@@ -177,7 +177,7 @@ private fun postSelectedGenres() {
         }
     }
     private fun saveGenresToPreferences(){
-        sharedPreferences.setGenresSelected(selectedGenres)
+        sharedPreferences.genresSelected = selectedGenres
     }
 
     override fun onDestroyView() {

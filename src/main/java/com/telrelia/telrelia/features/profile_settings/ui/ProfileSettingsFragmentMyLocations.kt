@@ -54,7 +54,7 @@ class ProfileSettingsFragmentMyLocations : BaseFragmentNoToolBar() {
 
         val binding = FragmentProfileSettingsMyLocationsBinding
             .inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
 
         // Without a context, the view is returned with no list, search or observers wired.
         context ?: return binding.root

@@ -28,11 +28,11 @@ class ProfileSettingsFragmentNotifications : BaseFragmentNoToolBar() {
         savedInstanceState: Bundle?
     ): View? {
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(
             ProfileSettingsViewModel::class.java
         )
         val binding = FragmentProfileSettingsNotificationsBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         // Without a context, the view is returned without a toolbar title, back handler or list
         // adapter, because getString needs the fragment to be attached.
         context ?: return binding.root
@@ -128,7 +128,7 @@ class ProfileSettingsFragmentNotifications : BaseFragmentNoToolBar() {
             override fun notificationNewStatus(newNotificationSettingStatus: NewNotificationSettingStatus) {
                 // Each toggle sends the new status to the view model and observes the edit result,
                 // calling resetValues whenever it emits.
-                viewModel.setNewNotificationSetting(newNotificationSettingStatus)
+                viewModel.newNotificationSetting = newNotificationSettingStatus
                 viewModel.editNotificationSetting.observe(
                     viewLifecycleOwner,
                     Observer<Result<*>> {

@@ -133,7 +133,7 @@ class ProfileSettingsFragmentSyncArtists : BaseFragmentNoToolBar() {
     ): View {
         viewModel = ViewModelProviders.of(this,viewModelFactory)[ProfileSettingsViewModel::class.java]
         val binding = FragmentProfileSettingsSyncArtistsBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         // Without a context the view is returned without subscribing to any data.
         context ?: return binding.root
 

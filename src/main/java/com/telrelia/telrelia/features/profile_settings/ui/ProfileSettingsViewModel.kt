@@ -109,14 +109,14 @@ class ProfileSettingsViewModel @Inject constructor(
     val spotifyArtists by resettableLazy(lazyMgr) { artistsRepository.getSpotifyArtists() }
     val artistByGenre by resettableLazy(lazyMgr) {
         artistsRepository.getAllArtists(
-            artistByGenreId = artistByGenreId
+            genre = artistByGenreId
         )
     }
     val postUserGenres by resettableLazy(lazyMgr) { genresRepository.postUserGenres(userId, selectedGenres) }
     val postUserArtists by resettableLazy(lazyMgr) {
         artistsRepository.postUserArtists(
             userId,
-            preselectedArtists = preselectedArtists
+            selectedArtistsIds = preselectedArtists
         )
     }
     val getUserCards by resettableLazy(lazyMgr) { cardsRepository.getUserCards() }

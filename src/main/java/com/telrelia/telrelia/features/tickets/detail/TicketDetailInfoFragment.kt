@@ -76,7 +76,7 @@ class TicketDetailInfoFragment : BaseFragmentNoToolBar() {
         savedInstanceState: Bundle?
     ): View {
         viewModel = ViewModelProviders
-            .of(this, getViewModelFactory())
+            .of(this, viewModelFactory)
             .get(MyTicketsViewModel::class.java)
 
         // Width and height use the same dimension, so the collapsed QR is square. clickQrCode
@@ -84,7 +84,7 @@ class TicketDetailInfoFragment : BaseFragmentNoToolBar() {
         qrHeight = resources.getDimension(R.dimen.detail_ticket_qr_size).toInt()
         qrWidth = resources.getDimension(R.dimen.detail_ticket_qr_size).toInt()
 
-        setBinding(FragmentTicketsListBinding.inflate(inflater, container, false))
+        binding = FragmentTicketsListBinding.inflate(inflater, container, false)
 
         if (context == null) {
             return this.binding.root
@@ -233,7 +233,7 @@ class TicketDetailInfoFragment : BaseFragmentNoToolBar() {
                     ticketInfo?.id?.toLong()?.let {
                         sellTicketsIdList.add(it)
 
-                        viewModel.setSellTicketsIdList(sellTicketsIdList)
+                        viewModel.sellTicketsIdList = sellTicketsIdList
 
                         // sale = true switches the layout to the sold state on success.
                         viewModel.saleTicket.observe(viewLifecycleOwner, saleTicketObserver(binding, true))
@@ -250,7 +250,7 @@ class TicketDetailInfoFragment : BaseFragmentNoToolBar() {
                     ticketInfo?.id?.toLong()?.let {
                         sellTicketsIdList.add(it)
 
-                        viewModel.setSellTicketsIdList(sellTicketsIdList)
+                        viewModel.sellTicketsIdList = sellTicketsIdList
                         // sale = false restores the QR and wallet views on success.
                         viewModel.removeTicket.observe(viewLifecycleOwner, saleTicketObserver(binding, false))
                     }

@@ -39,7 +39,7 @@ class TicketsDetailFragment : BaseFragmentNoToolBar() {
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(TicketsDetailViewModel::class.java)
         val binding = FragmentTicketDetailV4Binding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
 
         // Returning here skips creating ticketsDetailAdapter, which showTicketsDetail in onResume
         // reads.

@@ -101,12 +101,12 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(UserDetailViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(UserDetailViewModel::class.java)
         binding = FragmentUserDetailV4Binding.inflate(inflater, container, false)
         // Without a context, the bare root is returned: no user info, adapter or listeners are set
         // up.
         if (context == null) return binding.root
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
         // Built without a user id; fillUserData replaces it once the user has loaded.
         userContentAdapter = UserContentAdapter(childFragmentManager, lifecycle)
         subscribeUi(binding as FragmentUserDetailV4Binding)
@@ -212,7 +212,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
         viewModel.setUserId(userId)
         viewModel.setUserRegion(userInfo?.region)
         viewModel.setUserLang(userInfo?.language)
-        viewModel.getUser().observe(viewLifecycleOwner, getUserObserver(loading))
+        viewModel.user.observe(viewLifecycleOwner, getUserObserver(loading))
     }
 
     @SuppressLint("SetTextI18n")
@@ -312,7 +312,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
     private fun unblock() {
         // The following-status observer then reloads the user to redraw the buttons.
         viewModel.setNewFriendshipStatus(Friendship.NONE.type ?: "")
-        viewModel.getAcceptFollowRequest()
+        viewModel.acceptFollowRequest
             .observe(viewLifecycleOwner, getFollowingStatusObserver())
     }
 
@@ -345,10 +345,10 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
                         if (chartGenresItem.percentage != null) {
 
                             // a zero percentage still gets a visible slice
-                            val issueValues: Double = if (chartGenresItem.percentage.toDouble().toInt() == 0) {
+                            val issueValues: Double = if (chartGenresItem.percentage!!.toDouble().toInt() == 0) {
                                 25.0
                             } else {
-                                chartGenresItem.percentage.toDouble()
+                                chartGenresItem.percentage!!.toDouble()
                             }
                             val genreName =
                                 if (chartGenresItem.name.isNullOrEmpty()) chartGenresItem.genre?.name else chartGenresItem.name
@@ -451,7 +451,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
 
     private fun acceptFollower() {
         viewModel.setNewFriendshipStatus(Friendship.FRIENDS.type ?: "")
-        viewModel.getAcceptFollowRequest()
+        viewModel.acceptFollowRequest
             .observe(viewLifecycleOwner, getFollowingStatusObserver())
     }
 
@@ -459,20 +459,20 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
         // No spinner is requested, but the following-status observer shows it on LOADING
         // regardless.
         viewModel.setNewFriendshipStatus(Friendship.REQUEST_RECEIVED.type ?: "")
-        viewModel.getSentFollowRequest()
+        viewModel.sentFollowRequest
             .observe(viewLifecycleOwner, getFollowingStatusObserver(false))
     }
 
     private fun cancelFollowRequest() {
         // Sets no new status first, unlike the other friendship actions.
-        viewModel.getDeleteFriendship()
+        viewModel.deleteFriendship
             .observe(viewLifecycleOwner, getFollowingStatusObserver())
     }
 
     private fun getChatDialog() {
         // Force creation so a chat is created when none exists with this user.
         viewModel.setForceCreation(true)
-        viewModel.getGetOrCreateDialog()
+        viewModel.getOrCreateDialog
             .observe(viewLifecycleOwner, getOrCreateDialog(false))
     }
 
@@ -572,7 +572,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
                     // A BLOCKED result closes the screen; anything else reloads the user, without
                     // the spinner, to redraw the buttons.
                     notification.status == Friendship.BLOCKED.type -> navigateBack()
-                    else -> viewModel.getUser().observe(viewLifecycleOwner, getUserObserver())
+                    else -> viewModel.user.observe(viewLifecycleOwner, getUserObserver())
                 }
             } else if (result.status == Result.Status.SUCCESS && result.data == null) {
                 hideLoading()
@@ -588,7 +588,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
             } else {
                 hideLoading()
                 // This branch also reloads the user.
-                viewModel.getUser().observe(viewLifecycleOwner, getUserObserver())
+                viewModel.user.observe(viewLifecycleOwner, getUserObserver())
                 logd("${result.message}")
             }
             viewModel.resetValues()
@@ -624,12 +624,12 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
     private fun blockUser() {
         viewModel.setNewFriendshipStatus(Friendship.BLOCKED.type ?: "")
         // true only affects logging here; see the LOADING branch of the observer.
-        viewModel.getBlockUser()
+        viewModel.blockUser
             .observe(viewLifecycleOwner, getFollowingStatusObserver(true))
     }
 
     private fun reportUser() {
-        viewModel.getPostReportUser()
+        viewModel.postReportUser
             .observe(viewLifecycleOwner, reportUserObserver())
     }
 

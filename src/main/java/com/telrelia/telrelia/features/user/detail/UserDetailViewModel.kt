@@ -38,13 +38,13 @@ class UserDetailViewModel @Inject constructor(
         return ViewModelValidation(true)
     }
 
-    val user: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val user: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         // A missing userId becomes an empty string here, while the other requests pass null
         // through.
         userRepository.getUserInfo(userId ?: "" , userRegion, userLang)
     }
 
-    val userBySlug: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val userBySlug: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         userRepository.getUserBySlug(userSlug)
     }
 
@@ -52,28 +52,28 @@ class UserDetailViewModel @Inject constructor(
      * The three friendship updates send the same userId and newFriendshipStatus; only the status
      * set beforehand tells them apart.
      */
-    val sentFollowRequest: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val sentFollowRequest: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         friendsRepository.updateFriendship(userId, newFriendshipStatus)
     }
 
-    val acceptFollowRequest: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val acceptFollowRequest: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         friendsRepository.updateFriendship(userId, newFriendshipStatus)
     }
 
-    val blockUser: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val blockUser: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         friendsRepository.updateFriendship(userId, newFriendshipStatus)
     }
 
-    val deleteFriendship: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val deleteFriendship: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         // Needs only userId; newFriendshipStatus is ignored.
         friendsRepository.deleteFriendship(userId)
     }
 
-    val getOrCreateDialog: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val getOrCreateDialog: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         chatsRepository.getOrCreateDialog(userId,forceCreation)
     }
 
-    val postReportUser: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val postReportUser: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         userRepository.postReportUser(userId)
     }
 

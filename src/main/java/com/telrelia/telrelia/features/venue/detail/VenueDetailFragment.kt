@@ -80,7 +80,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(VenueDetailViewModel::class.java)
 
-        setBinding(FragmentVenueDetailV4Binding.inflate(inflater, container, false))
+        binding = FragmentVenueDetailV4Binding.inflate(inflater, container, false)
 
         // Without a context the bare layout is returned, and preferences and listeners are not set
         // up.
@@ -108,11 +108,11 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
         }
 
         // A missing region or language is passed as an empty string, not null.
-        viewModel.setUserRegion(userInfo?.region ?: "")
-        viewModel.setUserLang(userInfo?.language ?: "")
+        viewModel.userRegion = userInfo?.region ?: ""
+        viewModel.userLang = userInfo?.language ?: ""
         // venue is only assigned in showVenueDetail, so this is null on a first creation.
         // refreshVenue sets the id again before loading.
-        viewModel.setVenueId(venue?.id)
+        viewModel.venueId = venue?.id
 
         //following
 
@@ -167,8 +167,8 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
      * Missing values are passed as empty strings.
      */
     private fun refreshVenue(loading: Boolean? = false) {
-        viewModel.setVenueId(venueId ?: "")
-        viewModel.setVenueSlug(venueSlug ?: "")
+        viewModel.venueId = venueId ?: ""
+        viewModel.venueSlug = venueSlug ?: ""
         if (viewModel.venueId.isNullOrEmpty()) {
             viewModel.venueBySlug.observe(
                 viewLifecycleOwner,
@@ -185,7 +185,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
     ) {
         // Points the view model at the tapped nearby venue, not the one shown in the header,
         // before following or unfollowing it.
-        viewModel.setVenueId(currentVenue?.id.toString())
+        viewModel.venueId = currentVenue?.id.toString()
         if (currentVenue?.user?.following == true) {
             viewModel.unfollowVenue.observe(
                 viewLifecycleOwner,
@@ -256,7 +256,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
             binding.clVenueNearbyVenues.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.event_detail_venues_related),
-                    elements = customListVenues
+                    itemsList = customListVenues
                 ), viewMoreCallback = viewMoreCallback
             )
         }
@@ -328,15 +328,15 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
     }
 
     private fun fillListsData(binding: FragmentVenueDetailV4Binding) {
-        viewModel.getEventsByVenue().observe(
+        viewModel.eventsByVenue.observe(
             viewLifecycleOwner,
             getVenueCombinedObservers(binding)
         )
-        viewModel.getNearbyVenuesByVenue().observe(
+        viewModel.nearbyVenuesByVenue.observe(
             viewLifecycleOwner,
             getVenueCombinedObservers(binding)
         )
-        viewModel.getMediaByVenue().observe(
+        viewModel.mediaByVenue.observe(
             viewLifecycleOwner,
             getVenueCombinedObservers(binding)
         )
@@ -394,7 +394,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
                 CarrouselList.CustomList(
                     title = getString(R.string.title_concerts),
                     style = RecommendationsStyle.STYLE_TYPE_NORMAL.value,
-                    elements = customListEvents
+                    itemsList = customListEvents
                 ),
                 viewMoreCallback = viewMoreCallback
             )
@@ -426,7 +426,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
             binding.clVenueNearbyVenues.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.title_nearby_venues),
-                    elements = customListVenues
+                    itemsList = customListVenues
                 ), viewMoreCallback = viewMoreCallback
             )
         }
@@ -475,7 +475,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
             binding.clVenueGallery.setNewElements(
                 CarrouselList.CustomList(
                     title = getString(R.string.title_gallery),
-                    elements = customListMedia
+                    itemsList = customListMedia
                 ),
                 viewMoreCallback = viewMoreCallback
             )
@@ -549,7 +549,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
                 // Stores the resolved id so later refreshes load by id. Example: opened with only
                 // a slug, the first load goes by slug and the next resume goes by id.
                 venueId = (result.data as Venue).id
-                viewModel.setVenueId(venueId)
+                viewModel.venueId = venueId
                 showVenueDetail(result.data as Venue)
                 val links = (result.data as Venue).links!!
                 showSocialLinks(links)
@@ -737,7 +737,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
                     navigator.navigateToStay22(
                         activity,
                         venue = venue,
-                        type = "accomodation"
+                        mapType = "accomodation"
                     )
                 }
 

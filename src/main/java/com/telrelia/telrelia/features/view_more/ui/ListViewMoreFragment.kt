@@ -96,7 +96,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
         val binding = FragmentListViewMoreBinding.inflate(
             inflater, container, false
         )
-        setBinding(binding)
+        this.binding = binding
 
         // Without a context, requireContext() below would throw. The bare view is returned
         // instead, with no list or ads set up.
@@ -110,7 +110,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
             override fun onAdLoaded(ad: NativeCustomFormatAd) {
                 // The loaded ad is shown through the events adapter, which is also the only
                 // adapter given the ads list.
-                eventsAdapter.ad = ad
+                eventsAdapter.setAd(ad)
             }
 
             override fun onAdError() {
@@ -182,7 +182,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                                         )
                                     }
                                     !artistId.isNullOrEmpty() -> {
-                                        viewModel.artistId = artistId
+                                        viewModel.setArtistId(artistId)
                                         viewModel.eventsByArtist.observe(
                                             viewLifecycleOwner,
                                             getEventsObserver()
@@ -231,14 +231,14 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
             adapter = when (elements.itemsList?.first()) {
                 is CustomListItemImage -> {
                     viewMoreAdapter = ViewMoreAdapter()
-                    viewMoreAdapter.elements = elements
-                    viewMoreAdapter.listener = customItemClickListener
+                    viewMoreAdapter.setElements(elements)
+                    viewMoreAdapter.setListener(customItemClickListener)
                     viewMoreAdapter
                 }
                 is CustomListItemYoutube -> {
                     viewMoreAdapter = ViewMoreAdapter()
-                    viewMoreAdapter.elements = elements
-                    viewMoreAdapter.listener = customItemClickListener
+                    viewMoreAdapter.setElements(elements)
+                    viewMoreAdapter.setListener(customItemClickListener)
                     viewMoreAdapter
                 }
                 is CustomListItemEvent -> {
@@ -249,13 +249,13 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                         }
                     }
                     eventsAdapter = EventsAdapter()
-                    eventsAdapter.eventsList = eventsList
-                    eventsAdapter.adsList = ads
-                    eventsAdapter.listener = object : EventClickListener {
+                    eventsAdapter.setEventsList(eventsList)
+                    eventsAdapter.setAdsList(ads)
+                    eventsAdapter.setListener(object : EventClickListener {
                         override fun onClickEvent(event: Event) {
                             navigator.navigateToEvent(activity, event)
                         }
-                    }
+                    })
                     eventsAdapter
                 }
                 is CustomListItemVenue -> {
@@ -265,17 +265,17 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                             venuesList.add(it.rawItem!!)
                     }
                     venuesListAdapter = VenuesListAdapter()
-                    venuesListAdapter.venuesList = venuesList
-                    venuesListAdapter.listener = object : VenueClickListener {
-                        override fun onClickVenue(venue: Venue) {
+                    venuesListAdapter.setVenuesList(venuesList)
+                    venuesListAdapter.setListener(object : VenueClickListener {
+                        override fun onClickVenue(venue: Venue?) {
                             navigator.navigateToVenue(activity, venue)
                         }
 
-                        override fun onClickVenueButton(venue: Venue) {
+                        override fun onClickVenueButton(venue: Venue?) {
                             changeVenueFollow(venue)
                         }
 
-                    }
+                    })
                     venuesListAdapter
                 }
                 is CustomListItemArtist -> {
@@ -284,20 +284,20 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                         if (it is CustomListItemArtist && it.rawItem != null) artistsList.add(it.rawItem!!)
                     }
                     artistsListAdapter = ArtistsListAdapter()
-                    artistsListAdapter.artistsList = artistsList
-                    artistsListAdapter.listener = object : ArtistClickListener {
-                        override fun onClickArtist(artist: Artist) {
+                    artistsListAdapter.setArtistsList(artistsList)
+                    artistsListAdapter.setListener(object : ArtistClickListener {
+                        override fun onClickArtist(artist: Artist?) {
                             navigator.navigateToArtist(
                                 activity,
                                 artist
                             )
                         }
 
-                        override fun onClickArtistButton(artist: Artist) {
+                        override fun onClickArtistButton(artist: Artist?) {
                             changeArtistFollow(artist)
                         }
 
-                    }
+                    })
                     artistsListAdapter
                 }
                 is CustomListItemUser -> {
@@ -307,24 +307,24 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                             usersList.add(it.rawItem!!)
                     }
                     usersListAdapter = UsersListAdapter()
-                    usersListAdapter.friendsList = usersList
-                    usersListAdapter.listener = object : UserClickListener {
-                        override fun onClickUser(userInfo: UserInfo) {
+                    usersListAdapter.setFriendsList(usersList)
+                    usersListAdapter.setListener(object : UserClickListener {
+                        override fun onClickUser(userInfo: UserInfo?) {
                             navigator.navigateToUser(activity, userInfo)
 
                         }
 
-                        override fun onClickUserButton(userInfo: UserInfo) {
+                        override fun onClickUserButton(userInfo: UserInfo?) {
                             changeUserfollow(userInfo)
                         }
 
-                    }
+                    })
                     usersListAdapter
                 }
                 else -> {
                     viewMoreAdapter = ViewMoreAdapter()
-                    viewMoreAdapter.elements = elements
-                    viewMoreAdapter.listener = customItemClickListener
+                    viewMoreAdapter.setElements(elements)
+                    viewMoreAdapter.setListener(customItemClickListener)
                     viewMoreAdapter
                 }
             }
@@ -381,10 +381,10 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
     ): Observer<Result<BaseModel>> {
         // The LiveData is expected to emit non-null results, since a null result throws at the !!
         // below.
-        return Observer { result: Result<BaseModel?>? ->
+        return Observer { result: Result<BaseModel>? ->
             if (result!!.status == Status.SUCCESS && result.data != null && result.data is NotificationUptated) {
                 hideLoading()
-                usersListAdapter.updateUser(currentUser, (result.data as NotificationUptated).status)
+                usersListAdapter.updateUser(currentUser!!, (result.data as NotificationUptated).status)
             } else if (result.status == Status.SUCCESS && result.data == null) {
                 hideLoading()
                 logd("NO DATA")
@@ -400,7 +400,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                 })
             } else {
                 hideLoading()
-                usersListAdapter.updateUser(currentUser)
+                usersListAdapter.updateUser(currentUser!!)
                 logd(result.message)
                 logd("ELSE")
             }
@@ -416,7 +416,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
      */
     private fun changeArtistFollow(currentArtist: Artist?) {
         if (currentArtist != null) {
-            viewModel.artistId = currentArtist.id ?: ""
+            viewModel.setArtistId(currentArtist.id ?: "")
             if (currentArtist.user?.following == true) {
                 currentArtist.user?.following = false
                 viewModel.unfollowArtist.observe(viewLifecycleOwner, Observer {
@@ -438,7 +438,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
      */
     private fun changeVenueFollow(currentVenue: Venue?) {
         if (currentVenue != null) {
-            viewModel.venueId = currentVenue.id ?: ""
+            viewModel.setVenueId(currentVenue.id ?: "")
             if (currentVenue.user?.following == true) {
                 currentVenue.user?.following = false
                 viewModel.unfollowVenue.observe(viewLifecycleOwner, Observer {
@@ -479,7 +479,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
      * nextPage ends paging. LOADING shows the spinner, and every outcome ends with resetValues.
      */
     private fun getUsersObserver(): Observer<Result<BaseModel>> =
-        Observer { result: Result<BaseModel?>? ->
+        Observer { result: Result<BaseModel>? ->
             when {
                 result!!.status == Status.SUCCESS && result.data != null && result.data is UsersResponse -> {
                     hideLoading()
@@ -510,7 +510,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
      * Same shape as getUsersObserver, for the events of one artist.
      */
     private fun getEventsObserver(): Observer<Result<BaseModel>> =
-        Observer { result: Result<BaseModel?>? ->
+        Observer { result: Result<BaseModel>? ->
             when {
                 result!!.status == Status.SUCCESS && result.data != null && result.data is Events -> {
                     hideLoading()
@@ -542,7 +542,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
      * Same shape as getUsersObserver, for the artists of one event.
      */
     private fun getArtistsObserver(): Observer<Result<BaseModel>> =
-        Observer { result: Result<BaseModel?>? ->
+        Observer { result: Result<BaseModel>? ->
             when {
                 result!!.status == Status.SUCCESS && result.data != null && result.data is ArtistResponse -> {
                     hideLoading()
@@ -575,7 +575,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
      * other observers leave that to onLoadMore.
      */
     private fun getFeaturedItemsObserver(): Observer<Result<BaseModel>> =
-        Observer { result: Result<BaseModel?>? ->
+        Observer { result: Result<BaseModel>? ->
             when {
                 result!!.status == Status.SUCCESS && result.data != null && result.data is FeaturedEvents -> {
                     hideLoading()
@@ -625,7 +625,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
             }
 
             override fun clickArtist(customListItem: CustomListItemArtist) {
-                navigator.navigateToArtist(activity, customId = customListItem.id)
+                navigator.navigateToArtist(activity, artistId = customListItem.id)
             }
 
             override fun clickYoutube(customListItem: CustomListItemYoutube) {
@@ -633,12 +633,12 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
             }
 
             override fun clickEvent(customListItem: CustomListItemEvent) {
-                navigator.navigateToEvent(activity, customId = customListItem.id)
+                navigator.navigateToEvent(activity, eventId = customListItem.id)
 
             }
 
             override fun clickVenue(customListItem: CustomListItemVenue) {
-                navigator.navigateToVenue(activity, customId = customListItem.id)
+                navigator.navigateToVenue(activity, venueId = customListItem.id)
 
             }
 

@@ -77,10 +77,10 @@ class ListViewMoreViewModel @Inject constructor(
 
     val usersByEvent: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         eventsRepository.getUsersbyEvent(
-            nextPage = nextPage,
+            page = nextPage,
             eventId = eventId,
-            userRegion = userRegion,
-            userLang = userLang
+            region = userRegion,
+            lang = userLang
         )
     }
 

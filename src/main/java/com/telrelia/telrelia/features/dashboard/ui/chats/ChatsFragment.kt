@@ -80,15 +80,15 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     }
 
     private val negativeListener =
-        object : CustomButtonClickListener() {
+        object : CustomButtonClickListener {
             override fun buttonClicked() {
-                (navigator.navigateToOnBoarding(activity, isSingUp = true, isSingIn = false))
+                (navigator.navigateToOnBoarding(activity, goToRegister = true, goToLogin = false))
             }
         }
     private val positiveLister =
-        object : CustomButtonClickListener() {
+        object : CustomButtonClickListener {
             override fun buttonClicked() {
-                (navigator.navigateToOnBoarding(activity, isSingUp = false, isSingIn = true))
+                (navigator.navigateToOnBoarding(activity, goToRegister = false, goToLogin = true))
             }
         }
 
@@ -144,12 +144,12 @@ class ChatsFragment : BaseFragmentNoToolBar() {
             showGoingInterestedDialog(
                 context?.getString(R.string.popup_message),
                 ContextCompat.getDrawable(requireContext(), R.drawable.telrelia_green_button_shape),
-                positiveButton = positiveLister,
-                negativeButton = negativeListener,
-                tvPositiveString = context?.getString(R.string.sign_up),
-                tvNegativeString = context?.getString(R.string.sign_in),
-                onDismissListener = dismissListener,
-                tvTitleString = context?.getString(R.string.welcome)
+                positiveListener = positiveLister,
+                negativeListener = negativeListener,
+                positiveText = context?.getString(R.string.sign_up),
+                negativeText = context?.getString(R.string.sign_in),
+                dismissListener = dismissListener,
+                title = context?.getString(R.string.welcome)
             )
 
         // This only registers the swipe listener, and no data is loaded here.
@@ -250,7 +250,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
         binding.swChatContainer.setOnRefreshListener {
             binding.swChatContainer.isRefreshing = false
 
-            viewModel.setNextPage(param = null)
+            viewModel.nextPage = null
 
             // With a list already cached, the search only redraws it. A request is made only while
             // that list's cache is null.
@@ -331,7 +331,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     }
 
     /**
-     * The view model is shared by both lists, so setPrivate must come before getChats to pick
+     * The view model is shared by both lists, so `private` must be set before getChats to pick
      * which list is fetched.
      */
     private fun searchChatPublic() {
@@ -340,7 +340,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
         }
 
         if (chatsPublic == null) {
-            viewModel.setPrivate(param = false)
+            viewModel.`private` = false
             viewModel.getChats().observe(viewLifecycleOwner, getChatsPublicObserver())
         }
     }
@@ -351,7 +351,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
         }
 
         if (chatsPrivate == null) {
-            viewModel.setPrivate(param = true)
+            viewModel.`private` = true
             viewModel.getChats().observe(viewLifecycleOwner, getChatsPrivateObserver())
         }
     }
@@ -367,9 +367,9 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     fun nextPaginationPublicRequest() {
         if (nextPagePublic != null) {
             if (nextPagePublic!! > 0) {
-                viewModel.setNextPage(param = chatsPublic?.nextPage)
+                viewModel.nextPage = chatsPublic?.nextPage
                 showLoading()
-                viewModel.setPrivate(param = false)
+                viewModel.`private` = false
                 viewModel.getChats().observe(viewLifecycleOwner, getChatsPublicObserver())
             }
         }
@@ -378,9 +378,9 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     fun nextPaginationPrivateRequest() {
         if (nextPagePrivate != null) {
             if (nextPagePrivate!! > 0) {
-                viewModel.setNextPage(param = chatsPrivate?.nextPage)
+                viewModel.nextPage = chatsPrivate?.nextPage
                 showLoading()
-                viewModel.setPrivate(param = true)
+                viewModel.`private` = true
                 viewModel.getChats().observe(viewLifecycleOwner, getChatsPrivateObserver())
             }
         }
@@ -391,13 +391,13 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     }
 
     /**
-     * archiveId must be set before getArchive is observed. The row is removed from the public
+     * archiveId must be set before archive is observed. The row is removed from the public
      * adapter right away, before the archive result arrives.
      */
     fun archiveChat(chat: Chats.Chat) {
         viewModel.archiveId = chat.id
 
-        viewModel.getArchive().observe(viewLifecycleOwner, getChatUpdatedObserver())
+        viewModel.archive.observe(viewLifecycleOwner, getChatUpdatedObserver())
 
         chatsPublicAdapter.removeChat(chat)
     }

@@ -39,16 +39,16 @@ class ChatsListFragment : BaseFragmentNoToolBar() {
     private val chatsListAdapter: ChatsListAdapter = ChatsListAdapter(getChatListener())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ChatsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChatsViewModel::class.java)
         val binding = FragmentChatsListBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
         subscribeUi()
         return binding.root
     }
 
 
     private fun subscribeUi() {
-        (getBinding() as FragmentChatsListBinding).rvChatsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (binding as FragmentChatsListBinding).rvChatsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only the sign of the argument counts, so this asks whether the list can still

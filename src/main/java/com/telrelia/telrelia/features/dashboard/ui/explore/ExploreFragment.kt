@@ -148,7 +148,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
         // same manager set on rvExploreList below.
         mLayoutManager = GridLayoutManager(context, 2)
 
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
 
         //Retrieve data from Language settings in order to load events in the right country
         countryIso = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1020,7 +1020,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
         // schedules a new one. Only a pause of 500 ms actually observes the suggestions.
         workRunnable?.let { handler.removeCallbacks(it) }
         workRunnable = Runnable {
-            viewModel.autocompleteSuggestion.observe(
+            viewModel.getAutocompleteSuggestion().observe(
                 viewLifecycleOwner,
                 observeAutocompleteSuggestion(binding)
             )

@@ -302,10 +302,10 @@ class ExploreViewModel @Inject constructor(
         // repository signature.
         artistsRepository.getAllArtists(
             page,
-            name = name,
-            countryId = countryId,
-            userRegion = userRegion,
-            userLang = userLang
+            query = name,
+            country = countryId,
+            region = userRegion,
+            lang = userLang
         )
     }
 

@@ -16,7 +16,7 @@ class SectionsRepository @Inject constructor(
      * repeat. Each call returns a new LiveData, so this only filters repeats within that one
      * stream.
      */
-    fun getAutocompleteSuggestion(suggestionType :String, query :String, region:String,lang:String) = resultTelreliaLiveData {
+    fun getAutocompleteSuggestion(suggestionType :String?, query :String?, region:String?,lang:String?) = resultTelreliaLiveData {
         sectionsDataSource.getAutocompleteSuggestion(suggestionType,query,region,lang)
     }.distinctUntilChanged()
 
@@ -30,18 +30,18 @@ class SectionsRepository @Inject constructor(
     /**
      * nextPage defaults to null and is passed unchanged to the data source.
      */
-    fun getFeaturedEvents(section: Sections.Section, nextPage: Int? = null) = resultTelreliaLiveData {
+    fun getFeaturedEvents(section: Sections.Section?, nextPage: Int? = null) = resultTelreliaLiveData {
         sectionsDataSource.getFeaturedEvents(section, nextPage)
 
     }.distinctUntilChanged()
 
 
-    fun getFeaturedArtists(section: Sections.Section, nextPage: Int? = null) = resultTelreliaLiveData {
+    fun getFeaturedArtists(section: Sections.Section?, nextPage: Int? = null) = resultTelreliaLiveData {
         sectionsDataSource.getFeaturedArtists(section,nextPage)
 
     }.distinctUntilChanged()
 
-    fun getFeaturedVenues(section: Sections.Section, nextPage: Int? = null) = resultTelreliaLiveData {
+    fun getFeaturedVenues(section: Sections.Section?, nextPage: Int? = null) = resultTelreliaLiveData {
         sectionsDataSource.getFeaturedVenues(section, nextPage)
 
     }.distinctUntilChanged()

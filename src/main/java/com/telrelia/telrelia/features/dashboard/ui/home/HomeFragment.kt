@@ -62,9 +62,9 @@ class HomeFragment : BaseFragmentNoToolBar(){
         savedInstanceState: Bundle?
     ): View? {
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(HomeViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
 
-        userInfo = getSharedPreferences().getUserInfo()
+        userInfo = sharedPreferences.userInfo
 
         // From API 24 (N) the configuration holds a locale list, and the first entry is the user's
         // preferred locale. Older versions expose the single deprecated locale. Both paths give
@@ -77,13 +77,13 @@ class HomeFragment : BaseFragmentNoToolBar(){
         }
         // The country is saved before the view is built, so it is stored even when the context
         // check below returns early.
-        getSharedPreferences().setCountryIso(countryIso)
+        sharedPreferences.countryIso = countryIso
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
         val binding: FragmentHomeV4Binding =  FragmentHomeV4Binding.inflate(inflater, container, false)
 
-        setBinding(binding)
+        this.binding = binding
         // Without a context, the view is returned with no listeners or observers attached.
         if (context == null) {
             return binding.root
@@ -101,7 +101,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
         if(isNotLoged()) {
             visible(binding.flRegisterHomeContainer)
             visible(binding.registerHome.btnOnboardingSignUp)
-            viewModel.setUserRegion(countryIso?.lowercase())
+            viewModel.userRegion = countryIso?.lowercase()
         } else {
             gone(binding.flRegisterHomeContainer)
         }
@@ -139,8 +139,8 @@ class HomeFragment : BaseFragmentNoToolBar(){
         // Observing with viewLifecycleOwner ties these observers to the view, so they detach in
         // onDestroyView rather than when the fragment is destroyed.
         viewModel.userStatus.observe(viewLifecycleOwner, getUserStatusObserver())
-        viewModel.setUserRegion(userInfo?.region)
-        viewModel.setUserLang(userInfo?.language)
+        viewModel.userRegion = userInfo?.region
+        viewModel.userLang = userInfo?.language
         viewModel.recommendations.observe(viewLifecycleOwner, observeRecommendations(binding))
     }
 
@@ -254,7 +254,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
             // empty carousel is added.
             if(listOfItems.isNotEmpty()) {
 
-                val listComp = CarrouselList(context)
+                val listComp = CarrouselList(requireContext())
                 val listView = CustomList(title, listOfItems, style)
 
                 listComp.setNewElements(listView, viewMoreCallback)
@@ -301,7 +301,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
             override fun viewMore(elements: CustomList, ads: List<Ad>) {
                 navigator.navigateListViewMore(
                     activity,
-                    listToMap = elements
+                    elements = elements
                 )
             }
         }
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
      * Auth is cleared before onboarding opens.
      */
     private fun settingsLogout() {
-        getSharedPreferences().clearAuth()
+        sharedPreferences.clearAuth()
         navigator.navigateToOnBoarding(activity)
     }
 
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
 
     private fun changeArtistFollow(currentArtist: Feature?) {
 
-        viewModel.setArtistId(currentArtist?.id.toString())
+        viewModel.artistId = currentArtist?.id.toString()
 
         // The user's following flag on the feature picks the call: true unfollows and anything
         // else, null included, follows.
@@ -391,7 +391,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
 
         // The venue id is set before choosing which LiveData to observe, so the request uses this
         // venue.
-        viewModel.setVenueToUnfollow(currentVenue?.id.toString())
+        viewModel.venueToUnfollow = currentVenue?.id.toString()
 
         if (currentVenue?.user?.following == true) {
             viewModel.unfollowVenue.observe(viewLifecycleOwner, getVenueUnfollowObserver())
@@ -411,7 +411,7 @@ class HomeFragment : BaseFragmentNoToolBar(){
         // A null count hides the badge, the same as zero.
         if (userStatus.notificationsCount ?: 0 > 0) {
 
-            // binding is the base-class property set through setBinding in onCreateView, so this
+            // binding is the base-class property set in onCreateView, so this
             // cast holds only for views inflated there.
             visible((binding as FragmentHomeV4Binding).toolbarHome.flToolbarNotificationsContainer.findViewById<AppCompatTextView>(R.id.tv_badge_notification))
             (binding as FragmentHomeV4Binding).toolbarHome.flToolbarNotificationsContainer

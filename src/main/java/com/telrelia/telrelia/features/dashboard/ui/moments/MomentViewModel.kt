@@ -45,7 +45,7 @@ class MomentViewModel @Inject constructor(
         var hashtagQuery : String? = null
 
     val userStatus: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
-        userRepository.userStatus
+        userRepository.getUserStatus()
     }
 
     /**

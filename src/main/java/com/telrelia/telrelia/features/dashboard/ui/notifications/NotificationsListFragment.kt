@@ -16,6 +16,7 @@ import com.telrelia.telrelia.extensions.visible
 import com.telrelia.telrelia.features.dashboard.data.Notification
 import com.telrelia.telrelia.features.dashboard.data.NotificationUptated
 import com.telrelia.telrelia.features.dashboard.data.Notifications
+import com.telrelia.telrelia.features.notification.NotificationsListAdapter
 import com.telrelia.telrelia.features.onboarding.data.Friendship
 import com.telrelia.telrelia.ui.BaseFragmentNoToolBar
 import kotlinx.android.synthetic.main.fragment_notifications_list_v4.*
@@ -73,7 +74,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
 
         // A null flag is sent as false. It is pushed before observing so the request uses the
         // current value.
-        viewModel.setFriendship(friendship ?: false)
+        viewModel.friendship = friendship ?: false
         // Observing starts only while nothing has been loaded; once a result has been stored,
         // resuming again doesn't subscribe.
         if (notifications == null) {
@@ -95,7 +96,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
         val morePages = nextPage
         if (morePages != null) {
             if (morePages > 0) {
-                viewModel.setNextPage(notifications?.nextPage)
+                viewModel.nextPage = notifications?.nextPage
                 viewModel.getNotifications.observe(
                     viewLifecycleOwner,
                     getNotificationsObserver()
@@ -105,7 +106,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
     }
 
     fun markAsRead(notification: Notification) {
-        viewModel.setMarkAsReadId(notification.id)
+        viewModel.markAsReadId = notification.id
         viewModel.markAsRead.observe(
             viewLifecycleOwner,
             getNotificationUpdatedObserver()
@@ -116,7 +117,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
     }
 
     fun archiveNotification(notification: Notification) {
-        viewModel.setArchiveId(notification.id)
+        viewModel.archiveId = notification.id
         viewModel.archive.observe(
             viewLifecycleOwner,
             getNotificationUpdatedObserver()
@@ -134,11 +135,11 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
         // A missing response counts as an empty list and shows the empty placeholder.
         val notificationList = notifications?.notifications ?: arrayListOf()
         if(notificationList.isEmpty()){
-            gone(rv_notifications_list)
-            visible(ll_notifications_empty)
+            rv_notifications_list.gone()
+            ll_notifications_empty.visible()
         }else{
-            visible(rv_notifications_list)
-            gone(ll_notifications_empty)
+            rv_notifications_list.visible()
+            ll_notifications_empty.gone()
             notificationsListAdapter.setNotifications(notificationList)
         }
     }
@@ -205,9 +206,9 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
                 // Only friend requests have a main action; other types are just logged.
                 when (currentNotification.type) {
                     Notification.NotificationType.FRIEND_REQUEST -> {
-                        viewModel.setOtherUserId(currentNotification.fromUser?.userId)
+                        viewModel.otherUserId = currentNotification.fromUser?.userId
                         // An empty status is sent when the friendship type is null.
-                        viewModel.setNewFriendshipStatus(Friendship.FRIENDS.type ?: "")
+                        viewModel.newFriendshipStatus = Friendship.FRIENDS.type ?: ""
                         viewModel.acceptFollowRequest.observe(
                             viewLifecycleOwner,
                             getFollowStatusObserver(currentNotification)
@@ -222,7 +223,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
             override fun secondaryActionNotificationClick(currentNotification: Notification) {
                 when (currentNotification.type) {
                     Notification.NotificationType.FRIEND_REQUEST -> {
-                        viewModel.setOtherUserId(currentNotification.fromUser?.userId)
+                        viewModel.otherUserId = currentNotification.fromUser?.userId
                         viewModel.cancelFollowRequest.observe(
                             viewLifecycleOwner,
                             getFollowStatusObserver(currentNotification)

@@ -64,24 +64,24 @@ class ProfileFragment : BaseFragmentNoToolBar() {
     private val dismissListener = DialogInterface.OnDismissListener { navigateBack() }
 
     private val negativeListener: CustomButtonClickListener =
-        object : CustomButtonClickListener() {
+        object : CustomButtonClickListener {
             override fun buttonClicked() {
-                navigator.navigateToOnBoarding(activity, signUp = true, signIn = false)
+                navigator.navigateToOnBoarding(activity, goToLogin = true, goToRegister = false)
             }
         }
 
     private val positiveListener: CustomButtonClickListener =
-        object : CustomButtonClickListener() {
+        object : CustomButtonClickListener {
             override fun buttonClicked() {
-                navigator.navigateToOnBoarding(activity, signUp = false, signIn = true)
+                navigator.navigateToOnBoarding(activity, goToLogin = false, goToRegister = true)
             }
         }
 
     private lateinit var viewModel: ProfileViewModel
     private var userInfo: UserInfo? = null
-    private var genresStatistics: MutableList<GenreStatistic>? = null
-    private var genresSelected: MutableList<Genre>? = null
-    private var locationsFollowed: MutableList<TelreliaLocation>? = null
+    private var genresStatistics: List<GenreStatistic>? = null
+    private var genresSelected: List<Genre>? = null
+    private var locationsFollowed: List<TelreliaLocation>? = null
     private lateinit var userContentAdapter: UserContentAdapter
     private var pieEntries: MutableList<PieEntry> = mutableListOf()
     private lateinit var pieDataSet: PieDataSet
@@ -98,7 +98,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             .of(this, viewModelFactory)
             .get(ProfileViewModel::class.java)
 
-        setBinding(FragmentProfileV4Binding.inflate(inflater, container, false))
+        binding = FragmentProfileV4Binding.inflate(inflater, container, false)
 
         // Without a context nothing below can resolve resources, so the freshly inflated, unfilled
         // view is returned.
@@ -123,7 +123,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
     override fun onResume() {
         super.onResume()
 
-        var tempObs = viewModel.getMyInfo()
+        var tempObs = viewModel.myInfo
         // A fetch is started on every resume. The observer is tied to the view lifecycle, so it is
         // dropped with the view.
         tempObs.observe(viewLifecycleOwner, getUserInfoObserver())
@@ -151,10 +151,10 @@ class ProfileFragment : BaseFragmentNoToolBar() {
         viewModel.userStatus.observe(this, getUserStatusObserver())
 
         // Region and language come from the cached user info and are null when nothing is cached.
-        viewModel.setUserRegion(userInfo?.region)
-        viewModel.setUserLang(userInfo?.language)
+        viewModel.userRegion = userInfo?.region
+        viewModel.userLang = userInfo?.language
 
-        viewModel.setFacebookToken(sharedPreferences.faceBookToken?.token)
+        viewModel.facebookToken = sharedPreferences.faceBookToken?.token
 
         viewModel.importFacebookFriends.observe(
             viewLifecycleOwner,
@@ -306,7 +306,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                 // Upload is skipped when the PNG could not be written (getFileFromBitmap returned
                 // null).
                 if (viewModel.image != null) {
-                    viewModel.getPutUserImage()
+                    viewModel.putUserImage
                         .observe(viewLifecycleOwner, getImageInfoObserver())
                 }
             }
@@ -324,7 +324,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
 
                 viewModel.image = getFileFromBitmap(imageBitmap, imageName!!)
                 if (viewModel.image != null) {
-                    viewModel.getPutUserImage()
+                    viewModel.putUserImage
                         .observe(viewLifecycleOwner, getImageInfoObserver())
                 }
             }
@@ -454,7 +454,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
      */
     private fun pieChartGenres(
         binding: FragmentProfileV4Binding,
-        genreStatistic: MutableList<GenreStatistic>?
+        genreStatistic: List<GenreStatistic>?
     ) {
         if (genreStatistic != null && genreStatistic.isNotEmpty()) {
 
@@ -557,7 +557,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                                 Genre(id.toString(), null, text.toString(), null, null)
                             )
                             (activity as DashboardActivity)
-                                .setFilterModel(FiltersFragment.FilterModel(genres = filterList))
+                                .filterModel = FiltersFragment.FilterModel(currentGenres = filterList)
                             findNavController().navigateUp()
                         }
                     }
@@ -661,7 +661,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
         return Observer { result ->
             if (result.status === Result.Status.SUCCESS && result.data != null && result.data is UserInfo) {
                 // Stored before the view is filled so the next onCreateView starts from this data.
-                sharedPreferences.setUserInfo(result.data as UserInfo)
+                sharedPreferences.userInfo = result.data as UserInfo
 
                 fillUserData(result.data as UserInfo)
 

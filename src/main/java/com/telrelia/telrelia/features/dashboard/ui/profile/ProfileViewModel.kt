@@ -3,7 +3,7 @@ package com.telrelia.telrelia.features.dashboard.ui.profile
 import com.telrelia.telrelia.features.dashboard.data.SpotifyTracksApi
 import com.telrelia.telrelia.features.dashboard.ui.home.EventsRepository
 import com.telrelia.telrelia.features.dashboard.ui.moments.MomentsRepository
-import com.telrelia.telrelia.features.dashboard.ui.profile.perfect_companion.PerfectCompanionRepository
+import com.telrelia.telrelia.features.profile.perfect_companion.PerfectCompanionRepository
 import com.telrelia.telrelia.features.onboarding.data.ArtistsRepository
 import com.telrelia.telrelia.features.onboarding.data.CommentMomentRequest
 import com.telrelia.telrelia.features.onboarding.data.FriendsRepository
@@ -211,34 +211,34 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
      * Unlike the delegated properties above, these functions call the repository on every
      * invocation and read the fields as they are at that moment.
      */
-    fun postCommentMoment() = momentsRepository.postCommentMoment(commentRequest, userRegion = userRegion, userLang = userLang)
+    fun postCommentMoment() = momentsRepository.postCommentMoment(commentRequest, region = userRegion, lang = userLang)
 
-    fun postReportMoment() = momentsRepository.reportMoment(reportMoment, userRegion = userRegion, userLang = userLang)
+    fun postReportMoment() = momentsRepository.reportMoment(reportMoment, region = userRegion, lang = userLang)
 
-    fun deleteMoment() = momentsRepository.deleteMoment(momentId, userRegion = userRegion, userLang = userLang)
+    fun deleteMoment() = momentsRepository.deleteMoment(momentId, region = userRegion, lang = userLang)
 
-    fun postLikeMoment() = momentsRepository.postLikeMoment(likeRequest, userRegion = userRegion, userLang = userLang)
+    fun postLikeMoment() = momentsRepository.postLikeMoment(likeRequest, region = userRegion, lang = userLang)
 
 	/**
 	 * count, pageSize and nextPage are passed on unchanged. pageSize is 20 unless the caller
 	 * changes it.
 	 */
-	fun getAllMoments() = momentsRepository.getAllMoments(count, pageSize, nextPage, userRegion = userRegion, userLang = userLang)
+	fun getAllMoments() = momentsRepository.getAllMoments(count, pageSize, nextPage, region = userRegion, lang = userLang)
 
     /**
      * userMoment selects whose moments are fetched and is passed through even when null.
      */
-    fun getUserMoments() = momentsRepository.getUserMoments(count, pageSize, userMoment, nextPage, userRegion = userRegion, userLang = userLang)
+    fun getUserMoments() = momentsRepository.getUserMoments(count, pageSize, userMoment, nextPage, region = userRegion, lang = userLang)
 
     /**
      * The four autocomplete calls share hashtagType and hashtagQuery and differ only in the
      * repository method they call.
      */
-    fun getAutocompleteUserHashtag() = momentsRepository.getAutocompleteUserHashtag(hashtagType, hashtagQuery, userRegion = userRegion, userLang = userLang)
+    fun getAutocompleteUserHashtag() = momentsRepository.getAutocompleteUserHashtag(hashtagType, hashtagQuery, region = userRegion, lang = userLang)
 
-    fun getAutocompleteArtistHashtag() = momentsRepository.getAutocompleteArtistHashtag(hashtagType, hashtagQuery, userRegion = userRegion, userLang = userLang)
+    fun getAutocompleteArtistHashtag() = momentsRepository.getAutocompleteArtistHashtag(hashtagType, hashtagQuery, region = userRegion, lang = userLang)
 
-    fun getAutocompleteUserArtistHashtag() = momentsRepository.getAutocompleteUserArtistHashtag(hashtagType, hashtagQuery, userRegion = userRegion, userLang = userLang)
+    fun getAutocompleteUserArtistHashtag() = momentsRepository.getAutocompleteUserArtistHashtag(hashtagType, hashtagQuery, region = userRegion, lang = userLang)
 
-    fun getAutocompleteVenueHashtag() = momentsRepository.getAutocompleteVenueHashtag(hashtagType, hashtagQuery, userRegion = userRegion, userLang = userLang)
+    fun getAutocompleteVenueHashtag() = momentsRepository.getAutocompleteVenueHashtag(hashtagType, hashtagQuery, region = userRegion, lang = userLang)
 }

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.EmptyFragment
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.ProfileArtistsFragment
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.ProfileEventsFragment
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.ProfileFriendsFragment
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.ProfileMomentsFragment
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.ProfilePagesFragment
-import com.telrelia.telrelia.features.dashboard.ui.profile.sections.ProfileVenuesFragment
+import com.telrelia.telrelia.features.profile.sections.EmptyFragment
+import com.telrelia.telrelia.features.profile.sections.ProfileArtistsFragment
+import com.telrelia.telrelia.features.profile.sections.ProfileEventsFragment
+import com.telrelia.telrelia.features.profile.sections.ProfileFriendsFragment
+import com.telrelia.telrelia.features.profile.sections.ProfileMomentsFragment
+import com.telrelia.telrelia.features.profile.sections.ProfilePagesFragment
+import com.telrelia.telrelia.features.profile.sections.ProfileVenuesFragment
 import com.telrelia.telrelia.ui.BaseFragmentNoToolBar
 
 class UserContentAdapter(

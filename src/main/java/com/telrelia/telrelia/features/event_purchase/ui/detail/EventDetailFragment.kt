@@ -122,8 +122,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
     ): View {
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(EventDetailViewModel::class.java)
-        userInfo = sharedPreferences.getUserInfo()
-        countryIso = sharedPreferences.getCountryIso()
+        userInfo = sharedPreferences.userInfo
+        countryIso = sharedPreferences.countryIso
         binding = FragmentEventDetailV4Binding.inflate(inflater, container, false)
 
         // Without a context, no listeners are set and no data is observed. Only the empty layout
@@ -266,8 +266,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             }
         }
 
-        viewModel.setUserRegion(userInfo?.region)
-        viewModel.setUserLang(userInfo?.language)
+        viewModel.userRegion = userInfo?.region
+        viewModel.userLang = userInfo?.language
 
         // Runs at the end of setup, so the go_to_payment flag navigates before any event has
         // loaded. It uses the ticket and event objects from the intent, not the loaded event.
@@ -281,8 +281,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
      * after going/interested pass false.
      */
     private fun refreshEvent(loading: Boolean? = false) {
-        viewModel.setEventId(eventId ?: "")
-        viewModel.setEventSlug(eventSlug ?: "")
+        viewModel.eventId = eventId ?: ""
+        viewModel.eventSlug = eventSlug ?: ""
 
         if (viewModel.eventId.isNullOrEmpty()) {
             viewModel.eventBySlug.observe(viewLifecycleOwner, getEventObserver(loading))
@@ -414,8 +414,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 items.add(
                     CarrouselList.CustomListItemFeatureNormal(
                         id = "${item.id}",
-                        title = item.title,
-                        image = item.imageUrl,
+                        name = item.title,
+                        imageUrl = item.imageUrl,
                         event = item,
                         countryIso = countryIso
                     )
@@ -430,7 +430,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clEventsRelated.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_events_related),
-                        items = items,
+                        itemsList = items,
                         style = RecommendationsStyle.STYLE_TYPE_NORMAL.value
                     ), viewMoreCallback
                 )
@@ -453,8 +453,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 items.add(
                     CarrouselList.CustomListItemFeatureArtistMiniature(
                         id = "${item.id}",
-                        title = item.name,
-                        image = item.imageUrl,
+                        name = item.name,
+                        imageUrl = item.imageUrl,
                         artist = item
                     )
                 )
@@ -468,7 +468,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clArtistRelated.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_artist_related),
-                        items = items
+                        itemsList = items
                     ), viewMoreCallback
                 )
             }
@@ -488,8 +488,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 items.add(
                     CarrouselList.CustomListItemFeatureVenueMiniature(
                         id = "${item.id}",
-                        title = item.name,
-                        image = item.imageUrl,
+                        name = item.name,
+                        imageUrl = item.imageUrl,
                         venue = item
                     )
                 )
@@ -503,7 +503,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clVenuesRelated.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_venues_related),
-                        items = items
+                        itemsList = items
                     ), viewMoreCallback
                 )
             }
@@ -523,8 +523,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 items.add(
                     CarrouselList.CustomListItemFeatureUserMiniature(
                         id = "${item.userId}",
-                        title = item.fullName(),
-                        image = item.imageUrl,
+                        name = item.fullName(),
+                        imageUrl = item.imageUrl,
                         user = item
                     )
                 )
@@ -538,7 +538,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clUsersInterested.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_persons_interested),
-                        items = items
+                        itemsList = items
                     ), viewMoreCallback
                 )
             }
@@ -645,7 +645,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
 
                 // The like icon reflects tracking only when a token is stored. Logged-out users
                 // keep the layout default.
-                if (sharedPreferences.getToken() != null) {
+                if (sharedPreferences.token != null) {
                     setInterestedButtonState(
                         ivLikeEventDetail,
                         event.user?.tracking == true
@@ -688,7 +688,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
     }
 
     private fun changeVenueFollow(currentVenue: Venue?) {
-        viewModel.setVenueId("${currentVenue?.id}")
+        viewModel.venueId = "${currentVenue?.id}"
         // The following flag is flipped on the same object and the carousel is redrawn at once,
         // without waiting for the request. The observer only logs the outcome. With a null venue,
         // the id string becomes "null".
@@ -719,8 +719,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             items.add(
                 CarrouselList.CustomListItemFeatureVenueMiniature(
                     id = "${item.id}",
-                    title = item.name,
-                    image = item.imageUrl,
+                    name = item.name,
+                    imageUrl = item.imageUrl,
                     venue = item
                 )
             )
@@ -733,7 +733,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clVenuesRelated.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_venues_related),
-                        items = items
+                        itemsList = items
                     ), viewMoreCallback
                 )
             }
@@ -741,7 +741,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
     }
 
     private fun changeArtistFollow(currentArtist: Artist?) {
-        viewModel.setArtistId("${currentArtist?.id}")
+        viewModel.artistId = "${currentArtist?.id}"
         if (currentArtist?.user?.following == true) {
             viewModel.unfollowArtist.observe(viewLifecycleOwner, getArtistUnfollowObserver())
             currentArtist.user?.following = false
@@ -765,8 +765,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             items.add(
                 CarrouselList.CustomListItemFeatureArtistMiniature(
                     id = "${item.id}",
-                    title = item.name,
-                    image = item.imageUrl,
+                    name = item.name,
+                    imageUrl = item.imageUrl,
                     artist = item
                 )
             )
@@ -779,7 +779,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clArtistRelated.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_artist_related),
-                        items = items
+                        itemsList = items
                     ), viewMoreCallback
                 )
             }
@@ -787,14 +787,14 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
     }
 
     private fun changeUserFollow(currentUser: UserInfo?) {
-        viewModel.setUserId(currentUser?.userId ?: "")
+        viewModel.userId = currentUser?.userId ?: ""
 
         // NONE sends a friend request and shows REQUEST_SENT. FRIENDS deletes the friendship and
         // shows NONE. Any other state, or a null user, is only logged and sends nothing.
         when(currentUser?.friendship) {
             Friendship.NONE -> {
                 // The enum's type may be null. In that case "" is sent as the new status.
-                viewModel.setNewFriendshipStatus(Friendship.REQUEST_SENT.type ?: "")
+                viewModel.newFriendshipStatus = Friendship.REQUEST_SENT.type ?: ""
                 viewModel.updateFriendship.observe(
                     viewLifecycleOwner,
                     getFollowingStatusObserver(false)
@@ -824,8 +824,8 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             items.add(
                 CarrouselList.CustomListItemFeatureUserMiniature(
                     id = "${item.userId}",
-                    title = item.fullName(),
-                    image = item.imageUrl,
+                    name = item.fullName(),
+                    imageUrl = item.imageUrl,
                     user = item
                 )
             )
@@ -838,7 +838,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 clUsersInterested.setNewElements(
                     CarrouselList.CustomList(
                         title = getString(R.string.event_detail_persons_interested),
-                        items = items
+                        itemsList = items
                     ), viewMoreCallback
                 )
             }
@@ -851,7 +851,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             override fun viewMore(customList: CarrouselList.CustomList, ads: List<Ad>) {
                 navigator.navigateListViewMore(
                     activity,
-                    customList = customList
+                    elements = customList
                 )
             }
         }
@@ -952,7 +952,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 // switches to the id lookup on its next refresh.
                 eventId = (result.data as Events.Event).id
                 isTracking = (result.data as Events.Event).user?.tracking
-                viewModel.setEventId(eventId)
+                viewModel.eventId = eventId
                 manageSales()
                 if (goToPurchase == true) {
                     if ((result.data as Events.Event).queued == false) {
@@ -1255,19 +1255,19 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             }
 
             override fun clickFeatureNormal(customItem: CarrouselList.CustomListItemFeatureNormal) {
-                navigator.navigateToEvent(activity, id = "${customItem.event?.id}")
+                navigator.navigateToEvent(activity, eventId = "${customItem.event?.id}")
             }
 
             override fun clickFeatureUser(customItem: CarrouselList.CustomListItemFeatureUserMiniature) {
-                navigator.navigateToUser(activity, id = "${customItem.user?.userId}")
+                navigator.navigateToUser(activity, userId = "${customItem.user?.userId}")
             }
 
             override fun clickFeatureArtist(customItem: CarrouselList.CustomListItemFeatureArtistMiniature) {
-                navigator.navigateToArtist(activity, id = "${customItem.artist?.id}")
+                navigator.navigateToArtist(activity, artistId = "${customItem.artist?.id}")
             }
 
             override fun clickFeatureVenue(customItem: CarrouselList.CustomListItemFeatureVenueMiniature) {
-                navigator.navigateToVenue(activity, id = "${customItem.venue?.id}")
+                navigator.navigateToVenue(activity, venueId = "${customItem.venue?.id}")
             }
 
             override fun clickFollowUser(customItem: CarrouselList.CustomListItemFeatureUserMiniature) {
@@ -1285,7 +1285,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
 
     private fun navigateToChat() {
         // When chat is null, toString gives the string "null".
-        navigator.navigateToChat(activity, id = this.event?.chat.toString())
+        navigator.navigateToChat(activity, chatId = this.event?.chat.toString())
     }
 
     private fun navigateToSeatsIo() {
@@ -1345,9 +1345,9 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 customItems.add(
                     CarrouselList.CustomListItemArtist(
                         id = artist.id ?: "",
-                        title = artist.name,
-                        image = artist.imageUrl,
-                        artist = artist
+                        name = artist.name,
+                        imageUrl = artist.imageUrl,
+                        rawItem = artist
                     )
                 )
             }
@@ -1356,10 +1356,10 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
         val customList =
             CarrouselList.CustomList(
                 title = event?.title,
-                items = customItems
+                itemsList = customItems
             )
 
-        navigator.navigateListViewMore(activity, eventId = this.eventId, customList = customList)
+        navigator.navigateListViewMore(activity, eventId = this.eventId, elements = customList)
     }
 
 }

@@ -125,7 +125,7 @@ class SigninFragment : BaseFragment() {
             ) {
                 // The whole auth is stored first because the genres check below reads it back
                 // through sharedPreferences.auth, so these steps must stay in this order.
-                sharedPreferences.setAuth(response.data!!)
+                sharedPreferences.auth = response.data!!
                 sharedPreferences.userId = response.data.userId
                 sharedPreferences.token = response.data.token
                 // Only an explicit false sends the user to profile completion; true, or a null
@@ -324,7 +324,7 @@ class SigninFragment : BaseFragment() {
             ) {
                 // Unlike the Google and Facebook paths, mail login also stores the access, refresh
                 // and expiry tokens. It always goes to the dashboard, with no genres check.
-                sharedPreferences.setAuth(response.data!!)
+                sharedPreferences.auth = response.data!!
                 sharedPreferences.userId = response.data.userId
                 sharedPreferences.token = response.data.token
                 sharedPreferences.userAccessToken = response.data.accessToken
@@ -369,7 +369,7 @@ class SigninFragment : BaseFragment() {
     }
 
     private fun facebookLogin() {
-        viewModel.data = sharedPreferences.faceBookToken
+        viewModel.setData(sharedPreferences.faceBookToken)
         // This observes with the fragment itself rather than viewLifecycleOwner, so the observer
         // stays registered after the view is destroyed, until the fragment is destroyed.
         viewModel.loginWithFacebook.observe(this, { response ->
@@ -377,7 +377,7 @@ class SigninFragment : BaseFragment() {
                 && response.data != null
                 && response.data is AuthReceived
             ) {
-                sharedPreferences.setAuth(response.data!!)
+                sharedPreferences.auth = response.data!!
                 sharedPreferences.userId = response.data.userId
                 sharedPreferences.token = response.data.token
                 // The Facebook path passes only the auth type to profile completion, with no name
@@ -469,3 +469,10 @@ class SigninFragment : BaseFragment() {
         super.onDestroyView()
     }
 }
+
+/**
+ * Both codes share the "error_google_auth" prefix; only the suffix distinguishes them.
+ */
+const val GOOGLE_EMAIL_NOT_VALIDATED = "error_google_auth 2"
+
+const val TELRELIA_EMAIL_NOT_VALIDATED = "error_google_auth email_not_validated"

@@ -47,24 +47,24 @@ class SigninViewModel @Inject constructor(
      */
     val login: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         val authMessage = AuthMessage(
-            authType = AuthMessageApi.AUTH_TYPE_EMAIL,
+            type = AuthMessageApi.AUTH_TYPE_EMAIL,
             email = userEmail,
             password = userPassword,
-            firstname = "",
-            lastname = ""
+            firstName = "",
+            lastName = ""
         )
         repository.getUser(authMessage)
     }
 
     val loginWithFacebook: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         val authMessage = AuthMessage(
-            authType = AuthMessageApi.AUTH_TYPE_FACEBOOK,
-            fbId = userFacebook,
-            token = accessToken,
+            type = AuthMessageApi.AUTH_TYPE_FACEBOOK,
+            facebookUser = userFacebook,
+            facebookToken = accessToken,
             email = userEmail,
             password = userPassword,
-            firstname = "",
-            lastname = ""
+            firstName = "",
+            lastName = ""
         )
         repository.getUser(authMessage)
     }
@@ -80,8 +80,8 @@ class SigninViewModel @Inject constructor(
             googleToken,
             googleId,
             userEmail,
-            firstname = firstName,
-            lastname = familyName
+            firstName = firstName,
+            lastName = familyName
         )
         repository.getUser(authMessage)
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -117,7 +117,7 @@ class SignupArtistsSelectionFragment : BaseFragment() {
     ): View? {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SignupArtistsSelectionViewModel::class.java)
         val currentBinding = FragmentSignupArtistsSelectionV4Binding.inflate(inflater, container, false)
-        setBinding(currentBinding)
+        this.binding = currentBinding
         // Without a context the view is returned unwired: no listeners, no user id, no genres.
         if (context == null) {
             return binding.root
@@ -311,8 +311,8 @@ class SignupArtistsSelectionFragment : BaseFragment() {
             customCarrousel.findViewById<LinearLayoutCompat>(R.id.ll_custom_carrousel_view_more_container).gone()
             // Shares the same list the selection listener mutates, so ids selected in any carousel
             // show up here.
-            customCarrousel.preSelectedElements = preselectedIds
-            customCarrousel.selectionListener = selectionListener
+            customCarrousel.setPreSelectedElements(preselectedIds)
+            customCarrousel.setSelectionListener(selectionListener)
             binding.llTopArtistsByGenderContainer.addView(customCarrousel)
         }
         isSpotifyCarrouselCreated = true
@@ -455,11 +455,11 @@ class SignupArtistsSelectionFragment : BaseFragment() {
                             customItemsList!!.add(CarrouselList.CustomListItemArtist(it.id ?: "", it.name ?: "", it.imageUrl ?: "", it))
                         }
                     }
-                    val customCarrousel = CarrouselList(context)
+                    val customCarrousel = CarrouselList(requireContext())
                     customCarrousel.findViewById<LinearLayoutCompat>(R.id.ll_custom_carrousel_view_more_container).gone()
-                    customCarrousel.selectionListener = selectionListener
+                    customCarrousel.setSelectionListener(selectionListener)
                     customCarrousel.setNewElements(CarrouselList.CustomList(genreTitle, customItemsList!!))
-                    customCarrousel.preSelectedElements = preselectedIds
+                    customCarrousel.setPreSelectedElements(preselectedIds)
                     // Genres are consumed from the front one at a time. With three genres left,
                     // three more requests follow, each started from the previous response's
                     // observer.

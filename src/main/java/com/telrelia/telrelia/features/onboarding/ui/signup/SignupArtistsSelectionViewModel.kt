@@ -25,27 +25,27 @@ class SignupArtistsSelectionViewModel @Inject constructor(
      * genre, userId, selectedArtists, searchTerm or spotifyCodeBody before reading, because later
      * changes are not seen until the lazy manager resets.
      */
-    val allArtists: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val allArtists: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         artistsRepository.getAllArtists(genre = genre)
     }
 
-    val postUserArtists: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val postUserArtists: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         artistsRepository.postUserArtists(userId, selectedArtists)
     }
 
-    val searchArtists: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val searchArtists: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         artistsRepository.searchArtists(searchTerm)
     }
 
-    val postSpotify: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val postSpotify: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         artistsRepository.postSpotify(spotifyCodeBody)
     }
 
-    val spotifyArtists: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val spotifyArtists: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         artistsRepository.getSpotifyArtists()
     }
 
-    val refreshLogin: LiveData<Result<BaseModel>> by resettableLazy(getLazyMgr()) {
+    val refreshLogin: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
         artistsRepository.refreshSpotifyToken()
     }
 

@@ -80,7 +80,7 @@ class SignupFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setUserEmail(s?.toString() ?: "")
+                viewModel.userEmail = s?.toString() ?: ""
             }
         })
 
@@ -93,7 +93,7 @@ class SignupFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setUserEmailConfirmed(s?.toString() ?: "")
+                viewModel.userEmailConfirmed = s?.toString() ?: ""
             }
 
         })
@@ -107,7 +107,7 @@ class SignupFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setUserPassword(s?.toString() ?: "")
+                viewModel.userPassword = s?.toString() ?: ""
             }
 
         })
@@ -124,7 +124,7 @@ class SignupFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Only the phone number is trimmed. The email and password values are passed as
                 // typed, and a null Editable becomes "".
-                viewModel.setUserPhoneNumber(s?.toString()?.trim() ?: "")
+                viewModel.userPhoneNumber = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -135,7 +135,7 @@ class SignupFragment : BaseFragment() {
 
         binder.setInfoClickListener {
             val view = it as AppCompatCheckBox
-            viewModel.setInformationAccept(view.isChecked)
+            viewModel.informationAccept = view.isChecked
             // The button follows whichever checkbox was clicked last, not both together.
             // Unchecking either one disables it, even if the other is still checked.
             binder.btnSignupLoginMail.isEnabled = view.isChecked
@@ -143,7 +143,7 @@ class SignupFragment : BaseFragment() {
 
         binder.setTermsClickListener{
             val view = it as AppCompatCheckBox
-            viewModel.setTermsAccept(view.isChecked)
+            viewModel.termsAccept = view.isChecked
             // Same rule as the information checkbox: the last toggled box decides the button
             // state.
             binder.btnSignupLoginMail.isEnabled = view.isChecked
@@ -156,9 +156,9 @@ class SignupFragment : BaseFragment() {
         binder.setSignupListener {
             // isValid() is called again in the else branch only to read the reason for the dialog.
             if(viewModel.isValid().valid) {
-                viewModel.setUserPhonePrefix(binder.signupCountryPrefix.selectedCountryCode)
+                viewModel.userPhonePrefix = binder.signupCountryPrefix.selectedCountryCode
                 // The country name code is lowercased before storing, e.g. "ES" becomes "es".
-                viewModel.setUserPhoneCoCode(binder.signupCountryPrefix.selectedCountryNameCode.lowercase())
+                viewModel.userPhoneCoCode = binder.signupCountryPrefix.selectedCountryNameCode.lowercase()
                 // A new observer is attached inside the click handler on every valid tap, tied to
                 // the view lifecycle so it ends with the view. The phone prefix and country code
                 // are set just before it, so they are only captured once validation passes.
@@ -268,7 +268,7 @@ class SignupFragment : BaseFragment() {
             if (result.status == Result.Status.SUCCESS && result.data != null && result.data is InitialLogin) {
                 // Both flags are passed through, but hideSocialLogin ignores them, so any
                 // InitialLogin result just hides the social section again.
-                hideSocialLogin(binding as FragmentSignupV4Binding,(result.data as InitialLogin).getLoginFacebook(), (result.data as InitialLogin).getLoginGoogle())
+                hideSocialLogin(binding as FragmentSignupV4Binding,(result.data as InitialLogin).loginFacebook, (result.data as InitialLogin).loginGoogle)
             } else if (result.status == Result.Status.SUCCESS && result.data == null) {
                 logd("NO_DATA")
             } else if (result.status == Result.Status.LOADING) {

@@ -53,10 +53,10 @@ class SignupGenresSelectionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View?
     {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(SignupGenresSelectionViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SignupGenresSelectionViewModel::class.java)
 
         val binding = FragmentSignupGenresSelectionV4Binding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
 
         // With no context the view is returned unwired: no grid, no listeners, and userId is not
         // set.
@@ -92,9 +92,9 @@ class SignupGenresSelectionFragment : BaseFragment() {
 
     private fun manageNextButton() {
         if (selectedGenres.isNullOrEmpty()) {
-            disableNext(binding.btnSignupGenresNext)
+            disableNext((binding as FragmentSignupGenresSelectionV4Binding).btnSignupGenresNext)
         } else {
-            enableNext(binding.btnSignupGenresNext)
+            enableNext((binding as FragmentSignupGenresSelectionV4Binding).btnSignupGenresNext)
         }
     }
 
@@ -135,7 +135,7 @@ class SignupGenresSelectionFragment : BaseFragment() {
     }
 
     private fun saveGenresToPreferences(){
-        sharedPreferences.setGenresSelected(selectedGenres)
+        sharedPreferences.genresSelected = selectedGenres
     }
 
     private fun navigateToArtistsSelection(){

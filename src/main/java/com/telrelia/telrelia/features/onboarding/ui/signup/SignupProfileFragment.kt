@@ -77,7 +77,7 @@ class SignupProfileFragment : BaseFragment() {
         if(context == null){ }
         else {
             subscribeUi(binding as FragmentSignupProfileV4Binding)
-            viewModel.setUserId(sharedPreferences.userId ?: "")
+            viewModel.userId = sharedPreferences.userId ?: ""
         }
 
         return binding.root
@@ -100,7 +100,7 @@ class SignupProfileFragment : BaseFragment() {
             val mUri = Utils.bitmapToTempUri(bmpResized!!, requireContext())!!
             val fileName = Utils.getImageName(mUri, requireContext())!!
             // The stored file is written from the resized bitmap and named after the image's URI.
-            viewModel.setImage(Utils.getFileFromBitmap(bmpResized, fileName, requireContext()))
+            viewModel.image = Utils.getFileFromBitmap(bmpResized, fileName, requireContext())
             (binding as FragmentSignupProfileV4Binding).ivSignupAvatar.tag = "custom"
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             val mUri = data?.data!!
@@ -108,7 +108,7 @@ class SignupProfileFragment : BaseFragment() {
             val bmpResized = Utils.resizeBitmap(bmpFromAndroid!!, 640, 640)
             (binding as FragmentSignupProfileV4Binding).ivSignupAvatar.setImageBitmap(bmpResized)
             val fileName = Utils.getImageName(mUri, requireContext())!!
-            viewModel.setImage(Utils.getFileFromBitmap(bmpResized, fileName, requireContext()))
+            viewModel.image = Utils.getFileFromBitmap(bmpResized, fileName, requireContext())
             (binding as FragmentSignupProfileV4Binding).ivSignupAvatar.tag = "custom"
         }
     }
@@ -119,7 +119,7 @@ class SignupProfileFragment : BaseFragment() {
         // The "original" tag marks the placeholder avatar; camera and gallery results set
         // "custom", and the Next button uploads an image only when the tag is not "original".
         binding.ivSignupAvatar.tag = "original"
-        viewModel.setUserId(sharedPreferences.userId ?: "")
+        viewModel.userId = sharedPreferences.userId ?: ""
         citiesAdapter?.setNotifyOnChange(true)
         citiesAdapter = AutompleteCitiesAdapter(requireContext(), null)
         binding.etSignupLocation.setAdapter(citiesAdapter)
@@ -128,7 +128,7 @@ class SignupProfileFragment : BaseFragment() {
 
         binding.etSignupFirstname.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setFirstName(p0?.toString() ?: "")
+                viewModel.firstName = p0?.toString() ?: ""
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {   }
@@ -138,7 +138,7 @@ class SignupProfileFragment : BaseFragment() {
 
         binding.etSignupLastname.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.setFamilyName(p0?.toString() ?: "")
+                viewModel.familyName = p0?.toString() ?: ""
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
@@ -164,9 +164,9 @@ class SignupProfileFragment : BaseFragment() {
                     if(difference < 16){
                         showErrorDialog("La edad mínima es 16")
                         binding.etSignupAge.text?.clear()
-                        viewModel.setBirthday(null)
+                        viewModel.birthday = null
                     } else {
-                        viewModel.setBirthday(cal)
+                        viewModel.birthday = cal
                         binding.etSignupAge.text = getString(R.string.years,cal.getDifference(
                             Calendar.getInstance(), CalendarDifferenceType.YEARS)
                         ).toEditable()
@@ -192,7 +192,7 @@ class SignupProfileFragment : BaseFragment() {
             ) {
                 // Only picking a suggestion sets the final location; typed text alone only updates
                 // the temporary name.
-                viewModel.setFinalLocation(citiesAdapter?.getItem(position))
+                viewModel.finalLocation = citiesAdapter?.getItem(position)
             }
 
         })
@@ -202,8 +202,8 @@ class SignupProfileFragment : BaseFragment() {
                 // These setters run before the delayed request is scheduled, so the request sees
                 // the latest name, coordinates and API key.
                 getUserLocation()
-                viewModel.setTempLocationName(editable.toString())
-                viewModel.setApiKey(getString(R.string.google_maps_api_key))
+                viewModel.tempLocationName = editable.toString()
+                viewModel.apiKey = getString(R.string.google_maps_api_key)
                 // Cancelling the pending request makes every keystroke restart the 500 ms wait, so
                 // typing "Mad" in quick succession sends one places request, 500 ms after the
                 // final "d".
@@ -238,7 +238,7 @@ class SignupProfileFragment : BaseFragment() {
 
                             val mUri2 = Utils.bitmapToTempUri(mUri, requireContext())!!
                             val fileName = Utils.getImageName(mUri2, requireContext())!!
-                            viewModel.setImage(Utils.getFileFromBitmap(bitmapAvatar, fileName, requireContext()))
+                            viewModel.image = Utils.getFileFromBitmap(bitmapAvatar, fileName, requireContext())
                             viewModel.putUserImage.observe(viewLifecycleOwner, getImageInfoObserver())
                         }
                         catch (e: Exception){}
@@ -260,7 +260,7 @@ class SignupProfileFragment : BaseFragment() {
             } else if (selectedId == SignupCheckGender.OTHER.value) {
                 userGender = SignupCheckGender.OTHER
             }
-            viewModel.setUserGender(userGender?.code)
+            viewModel.userGender = userGender?.code
 
 
             Log.d("checkbox_gender_value","value -> $selectedId")
@@ -358,7 +358,7 @@ class SignupProfileFragment : BaseFragment() {
             override fun deleteImage() {
                 // Clearing the image and restoring the "original" tag means Next will not upload
                 // an avatar.
-                viewModel.setImage(null)
+                viewModel.image = null
                 (binding as FragmentSignupProfileV4Binding).ivSignupAvatar.setImageResource(R.drawable.ic_user_plus)
                 (binding as FragmentSignupProfileV4Binding).ivSignupAvatar.tag = "original"
             }
@@ -381,8 +381,8 @@ class SignupProfileFragment : BaseFragment() {
      * unchanged.
      */
     private fun updateLocation(location: Location?) {
-        viewModel.setTempLocationLat(location?.latitude ?: 0.0)
-        viewModel.setTempLocationLon(location?.longitude ?: 0.0)
+        viewModel.tempLocationLat = location?.latitude ?: 0.0
+        viewModel.tempLocationLon = location?.longitude ?: 0.0
     }
     /**
      * Once permission is granted, the current coordinates are resolved to cities and the first
@@ -391,8 +391,8 @@ class SignupProfileFragment : BaseFragment() {
     override fun permissionAccepted() {
         requestCurrentLocation(object : CurrentLocationCallback {
             override fun currentLocation(location: Location?) {
-                viewModel.setTempLocationLat(location?.latitude)
-                viewModel.setTempLocationLon(location?.longitude)
+                viewModel.tempLocationLat = location?.latitude
+                viewModel.tempLocationLon = location?.longitude
                 viewModel.locationsRequest.observe(
                     viewLifecycleOwner,
                     getLocationsCoordinatesObserver(binding as FragmentSignupProfileV4Binding)
@@ -486,7 +486,7 @@ class SignupProfileFragment : BaseFragment() {
         if (result.status == Result.Status.SUCCESS && result.data != null && result.data is UserInfo) {
             // The profile is marked completed before navigating, so the flag is stored even if
             // navigation fails.
-            sharedPreferences.setProfileCompleted(true)
+            sharedPreferences.profileCompleted = true
             navigateToGenresSelection()
         } else if (result.status == Result.Status.SUCCESS && result.data == null) {
             hideLoading()

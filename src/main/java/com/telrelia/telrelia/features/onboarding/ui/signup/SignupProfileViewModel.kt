@@ -66,8 +66,8 @@ class SignupProfileViewModel @Inject constructor(
         city.latitude = finalLocation?.latitude
         city.longitude = finalLocation?.longitude
         val userInfo = UserInfo(
-            gender = userGender, firstName = firstName, lastName = familyName,
-            birthDay = birthday.toApi(), city = city, phoneNumber = phoneNumber, country = phoneCouCode, phonePrefix = phonePrefix
+            gender = userGender, firstName = firstName, familyName = familyName,
+            birthday = birthday.toApi(), location = city, phoneNumber = phoneNumber, phoneCouCode = phoneCouCode, phonePrefix = phonePrefix
         )
         userRepository.putUserInfo(userId, userInfo)
     }

@@ -76,17 +76,17 @@ class SignupPromoterFragment : BaseFragment() {
         // ClassCastException.
         binding.layoutSocialLinks.setFacebookLoginListener(View.OnClickListener {
             (activity as OnBoardingActivity).apply {
-                setFacebookLoginManager(FacebookManager())
+                facebookLoginManager = FacebookManager()
                 otherLogin()
             }
         })
         // The cast requires this listener to be set on a checkbox. The checked state is read after
         // the click has toggled it.
         binding.setInfoPromoterClickListener(View.OnClickListener { v: View ->
-            viewModel.setInformationAccept((v as AppCompatCheckBox).isChecked)
+            viewModel.informationAccept = (v as AppCompatCheckBox).isChecked
         })
         binding.setTermsPromoterClickListener(View.OnClickListener { v: View ->
-            viewModel.setTermsAccept((v as AppCompatCheckBox).isChecked)
+            viewModel.termsAccept = (v as AppCompatCheckBox).isChecked
         })
         binding.setSignupPromoterListener(View.OnClickListener {
             if (viewModel.isValid().valid) {
@@ -151,7 +151,7 @@ class SignupPromoterFragment : BaseFragment() {
     }
 
     private fun facebookLogin() {
-        viewModel.data = sharedPreferences.faceBookToken
+        viewModel.setData(sharedPreferences.faceBookToken)
         // Bound to the fragment lifecycle, not the view lifecycle. This runs from onResume each
         // time a Facebook token is stored.
         viewModel.signupFacebook.observe(this) {

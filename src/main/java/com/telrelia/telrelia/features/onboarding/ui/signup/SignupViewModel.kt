@@ -51,31 +51,31 @@ class SignupViewModel @Inject constructor(
 	val signup: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
 		loginRepository.getUser(
 			AuthMessage(
-				authType = AuthMessageApi.AUTH_TYPE_EMAIL,
+				type = AuthMessageApi.AUTH_TYPE_EMAIL,
 				email = userEmail,
 				password = userPassword,
-				phone = userPhoneNumber,
+				phoneNumber = userPhoneNumber,
 				phonePrefix = userPhonePrefix,
-				phoneCountryCode = userPhoneCoCode,
+				phoneCoCode = userPhoneCoCode,
 				firstName = firstName,
 				lastName = lastName,
-				informationAccept = informationAccept,
-				termsAccept = true
+				isNewsletter = informationAccept,
+				isSignUp = true
 			)
 		)
 	}
 	val signupFacebook: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
 		loginRepository.getUser(
 				AuthMessage(
-					authType = AuthMessageApi.AUTH_TYPE_FACEBOOK,
+					type = AuthMessageApi.AUTH_TYPE_FACEBOOK,
 					facebookUser = userFacebook,
-					accessToken = accessToken,
+					facebookToken = accessToken,
 					email = userEmail,
 					password = userPassword,
 					firstName = "",
 					lastName = "",
-					termsAccept = true,
-					informationAccept = false
+					isSignUp = true,
+					isNewsletter = false
 				)
 			)
 	}
@@ -88,11 +88,11 @@ class SignupViewModel @Inject constructor(
 	val signupGoogle: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
 		loginRepository.getUser(
 			AuthMessage(
-				authType = AuthMessageApi.AUTH_TYPE_GOOGLE,
+				type = AuthMessageApi.AUTH_TYPE_GOOGLE,
 				email = userEmail,
 				password = userPassword,
-				termsAccept = true,
-				informationAccept = false,
+				isSignUp = true,
+				isNewsletter = false,
 				firstName = firstName,
 				lastName = lastName,
 			)
@@ -102,11 +102,11 @@ class SignupViewModel @Inject constructor(
 	val signupApple: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
 		loginRepository.getUser(
 				AuthMessage(
-					authType = AuthMessageApi.AUTH_TYPE_APPLE,
+					type = AuthMessageApi.AUTH_TYPE_APPLE,
 					email = userEmail,
 					password = userPassword,
-					termsAccept = true,
-					informationAccept = false,
+					isSignUp = true,
+					isNewsletter = false,
 					firstName = firstName,
 					lastName = lastName,
 				)
@@ -119,44 +119,44 @@ class SignupViewModel @Inject constructor(
 	 */
 	override fun isValid(): ViewModelValidation = when {
 		userEmail.isEmpty() -> ViewModelValidation(
-			isValid = false,
-			message = "Empty mail"
+			valid = false,
+			reason = "Empty mail"
 		)
 		// An exact, case-sensitive comparison, checked before the format, so a mismatch is
 		// reported even when both values are malformed.
 		userEmail != userEmailConfirmed -> ViewModelValidation(
-			isValid = false,
-			message = "Mails does not match"
+			valid = false,
+			reason = "Mails does not match"
 		)
 		!Patterns.EMAIL_ADDRESS.matcher(userEmail).matches() -> ViewModelValidation(
-			isValid = false,
-			message = "Mail not valid"
+			valid = false,
+			reason = "Mail not valid"
 		)
 
 		userPassword.isEmpty() -> ViewModelValidation(
-			isValid = false,
-			message = "Empty password"
+			valid = false,
+			reason = "Empty password"
 		)
 		// Seven characters fail and eight pass.
 		userPassword.length < 8 -> ViewModelValidation(
-			isValid = false,
-			message = "Password not long enough"
+			valid = false,
+			reason = "Password not long enough"
 		)
 		// Only the number is checked here; the prefix and country code are never validated.
 		userPhoneNumber.isEmpty() -> ViewModelValidation(
-			isValid = false,
-			message = "Empty phone"
+			valid = false,
+			reason = "Empty phone"
 		)
 		!Patterns.PHONE.matcher(userPhoneNumber).matches() -> ViewModelValidation(
-			isValid = false,
-			message = "Phone number not valid"
+			valid = false,
+			reason = "Phone number not valid"
 		)
 		!termsAccept -> ViewModelValidation(
-			isValid = false,
-			message = "Terms not accepted"
+			valid = false,
+			reason = "Terms not accepted"
 		)
 		else -> ViewModelValidation(
-			isValid = true
+			valid = true
 		)
 	}
 

@@ -134,7 +134,7 @@ class AddFriendsFragment :
             if (it.status == Result.Status.SUCCESS && it.data != null && it.data is UsersResponse) {
                 logd("SUCCESS")
                 hideLoading()
-                usersListAdapter.setUsers((it.data as UsersResponse).users)
+                usersListAdapter.users = (it.data as UsersResponse).users
             } else if (it.status == Result.Status.SUCCESS && it.data == null) {
                 logd("NO DATA")
             } else if (it.status == Result.Status.LOADING) {

@@ -53,7 +53,7 @@ class PerfectCompanionFragment : BaseFragmentNoToolBar() {
 
         // Read before subscribeUi, which passes its region and language to the ViewModel; both may
         // be null when no user info is stored.
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
 
         subscribeUi(bindingC)
 
@@ -63,8 +63,8 @@ class PerfectCompanionFragment : BaseFragmentNoToolBar() {
     private fun subscribeUi(mBinding: FragmentPerfectCompanionV4Binding) {
 
         viewModel.userStatus.observe(this, userStatusObserver)
-        viewModel.setUserRegion(userInfo?.region)
-        viewModel.setUserLang(userInfo?.language)
+        viewModel.userRegion = userInfo?.region
+        viewModel.userLang = userInfo?.language
 
         viewModel.perfectCompanion.observe(viewLifecycleOwner, perfectCompanionObserver)
 
@@ -245,7 +245,7 @@ class PerfectCompanionFragment : BaseFragmentNoToolBar() {
             )
         }
 
-        perfectCompanionAdapter.setEvents(data)
+        perfectCompanionAdapter.events = data
     }
 
     private val eventClickListener: EventsPerfectCompanionListener = object : EventsPerfectCompanionListener {

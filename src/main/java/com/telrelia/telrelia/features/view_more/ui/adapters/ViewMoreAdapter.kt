@@ -119,7 +119,7 @@ class ViewMoreAdapter : RecyclerView.Adapter<ViewMoreAdapter.ViewMoreItemHolder>
         }
 
         // Extracts the video id from a YouTube URL, or returns an empty string if none is found
-        private fun getYoutubeId(videoUrl: String): String{
+        private fun getYoutubeId(videoUrl: String?): String{
             // The lookbehind needs "watch?v=", "/videos/" or "embed/" just before the id, and the
             // id runs until the first '#', '&' or '?'. For example, "watch?v=abc123&t=5" gives
             // "abc123".

@@ -137,7 +137,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
      */
     private val negativeListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
-            navigator.navigateToOnBoarding(activity, isRegisterActivity = true, isLoginActivity = false)
+            navigator.navigateToOnBoarding(activity, goToRegister = true, goToLogin = false)
         }
     }
 
@@ -146,7 +146,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
      */
     private val positiveListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
-            navigator.navigateToOnBoarding(activity, isRegisterActivity = false, isLoginActivity = true)
+            navigator.navigateToOnBoarding(activity, goToRegister = false, goToLogin = true)
         }
     }
 
@@ -155,7 +155,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
         myTicketsAdapter = WeSwapSectionAdapter()
         othersTicketsAdapter = WeSwapSectionAdapter()
         binding = FragmentWeswapSectionV4Binding.inflate(inflater, container, false)
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
 
         subscribeUi(binding as FragmentWeswapSectionV4Binding)
 
@@ -211,8 +211,8 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
 
         // A missing region is passed as the text "null", since toString on a null receiver returns
         // that.
-        viewModel.setUserRegion(userInfo?.region.toString())
-        viewModel.setUserLang(userInfo?.language)
+        viewModel.userRegion = userInfo?.region.toString()
+        viewModel.userLang = userInfo?.language
         viewModel.myInfo.observe(viewLifecycleOwner, getUserStatusObserver())
         viewModel.fanToFanTickets.observe(viewLifecycleOwner, fanToFanUsersTicketsObserver(binding))
         viewModel.fanToFanMyTickets.observe(viewLifecycleOwner, fanToFanMyTicketsObserver(binding))
@@ -223,7 +223,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
         // further page is asked for.
         if(nextPage != null) {
             if(nextPage!! > 0) {
-                viewModel.setNextPage(nextPage ?: 0)
+                viewModel.nextPage = nextPage ?: 0
                 showLoading()
                 viewModel.fanToFanTickets.observe(viewLifecycleOwner, fanToFanUsersTicketsObserver(binding as FragmentWeswapSectionV4Binding))
             }
@@ -256,10 +256,10 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
         val finalSelectedTickets: ArrayList<TicketTransferTier> = ArrayList()
         ticketsSelected?.forEach {
             // Each selected type becomes one TicketTransferTier carrying only its id.
-            val ticketTransferTier = TicketTransferTier(id = it.id?.toInt())
+            val ticketTransferTier = TicketTransferTier(ticketTransferTier = it.id?.toInt())
             finalSelectedTickets.add(ticketTransferTier)
         }
-        viewModel.setFanToFanTicketRequest(FanToFanRequestTickets(finalSelectedTickets, trackingCode))
+        viewModel.fanToFanTicketRequest = FanToFanRequestTickets(finalSelectedTickets, trackingCode)
         viewModel.reserveFanToFanTickets.observe(viewLifecycleOwner, reserveTicketsListener())
     }
 
@@ -267,7 +267,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
         if(userTicket != null){
             // Sends a one-element list; true puts the ticket up on WeSwap, while
             // removeForSaleTicket sends false. A ticket without an id is sent as 0.
-            viewModel.setUserWeSwapTickets(FanToFanServiceTickets(listOf(userTicket.id?.toInt() ?: 0), true))
+            viewModel.userWeSwapTickets = FanToFanServiceTickets(listOf(userTicket.id?.toInt() ?: 0), true)
             viewModel.fanToFanService.observe(viewLifecycleOwner, fanToFanServiceObserver())
             // The row is switched to FAN_TO_FAN_SERVICE as soon as the request is set, without
             // waiting for the service result, and fanToFanServiceObserver never changes it back
@@ -278,7 +278,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
 
     internal fun removeForSaleTicket(userTicket: Ticket?) {
         if(userTicket != null){
-            viewModel.setUserWeSwapTickets(FanToFanServiceTickets(listOf(userTicket.id?.toInt() ?: 0), false))
+            viewModel.userWeSwapTickets = FanToFanServiceTickets(listOf(userTicket.id?.toInt() ?: 0), false)
             viewModel.fanToFanService.observe(viewLifecycleOwner, fanToFanServiceObserver())
             // The row goes back to FAN_TO_FAN_NORMAL at once, independent of how the withdrawal
             // request ends.

@@ -78,8 +78,8 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
      */
     private fun addNewFriend(user: UserInfo, chatId: String?, position: Int) {
         viewModel.apply {
-            setChatId(chatId)
-            setUserId(user.userId ?: "")
+            this.chatId = chatId
+            userId = user.userId ?: ""
             addChatFriend.observe(viewLifecycleOwner, Observer { result ->
                 if (result.status == Result.Status.SUCCESS) {
                     // The row is marked as added only after the server confirms it.
@@ -118,7 +118,7 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
 
     private fun setupChatMembers() {
         viewModel.apply {
-            setChatId(chatId)
+            this.chatId = this@AddChatFriendsFragment.chatId
             getUsersByChat.observe(viewLifecycleOwner, Observer { result ->
                 when {
                     // The type check also rules out null data.
@@ -168,9 +168,9 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
             binding.btnCreateChat.gone()
         binding.setCreateChatListener {
             viewModel.apply {
-                setChatName(chatName)
-                setEventId(eventId)
-                setChatMembers(chatMembers)
+                this.chatName = this@AddChatFriendsFragment.chatName
+                this.eventId = this@AddChatFriendsFragment.eventId
+                this.chatMembers = this@AddChatFriendsFragment.chatMembers
                 createChat.observe(viewLifecycleOwner, Observer { result ->
                     when {
                         result.status == Result.Status.SUCCESS && result.data != null && result.data is CreateChatResponse -> {
@@ -209,7 +209,7 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
 
     private fun setupFriends() {
         // Loads the signed-in user's friends. A missing stored id is sent as an empty string.
-        viewModel.setUserId(sharedPreferences.userId ?: "")
+        viewModel.userId = sharedPreferences.userId ?: ""
         viewModel.myFriends.observe(viewLifecycleOwner, Observer { result ->
             when {
                 result.status == Result.Status.SUCCESS && result.data != null && result.data is UsersResponse -> {
@@ -243,7 +243,7 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
         })
     }
 
-    private fun setFriendsList(data: Map<UserInfo, Boolean>, action: String) {
+    private fun setFriendsList(data: MutableMap<UserInfo, Boolean>, action: String) {
         addChatFriendsAdapter.setFriends(data, action)
     }
 

@@ -43,7 +43,7 @@ class SearchArtistsListFragment : SearchListFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to this fragment, so each search tab holds its own ExploreViewModel.
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ExploreViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ExploreViewModel::class.java)
 
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_search_artists_list, container, false)
@@ -65,7 +65,7 @@ class SearchArtistsListFragment : SearchListFragment() {
 
     override fun refreshContent(searchTerm: String) {
         viewModel.let {
-            it.setSearchTerm(searchTerm)
+            it.searchTerm = searchTerm
             // Needs a created view, because viewLifecycleOwner throws otherwise. Observation stops
             // when the view is destroyed.
             it.searchArtists.observe(viewLifecycleOwner, getObserver())
@@ -153,11 +153,11 @@ class SearchArtistsListFragment : SearchListFragment() {
     // region EVENTS
 
     private val artistClickListener = object : ArtistClickListener {
-        override fun onClickArtist(artist: Artist) {
+        override fun onClickArtist(artist: Artist?) {
             openArtist(artist)
         }
 
-        override fun onClickArtistButton(artist: Artist) {
+        override fun onClickArtistButton(artist: Artist?) {
             changeArtistFollow(artist)
         }
     }
@@ -184,14 +184,14 @@ class SearchArtistsListFragment : SearchListFragment() {
         }
     }
 
-    private fun openArtist(currentArtist: Artist) {
-        getNavigator().navigateToArtist(
+    private fun openArtist(currentArtist: Artist?) {
+        navigator.navigateToArtist(
                 activity,
                 currentArtist)
     }
 
     private fun changeArtistFollow(currentArtist: Artist?) {
-        viewModel.setArtistId(currentArtist?.id ?: "")
+        viewModel.artistId = currentArtist?.id ?: ""
 
         // Check if user is following current artist
         if (currentArtist?.user?.following == true) {

@@ -38,7 +38,7 @@ class SearchEventsListFragment : SearchListFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to this fragment, so this tab has its own ExploreViewModel, separate from the
         // artists tab.
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(ExploreViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ExploreViewModel::class.java)
 
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_search_events_list, container, false)
@@ -60,7 +60,7 @@ class SearchEventsListFragment : SearchListFragment() {
 
     override fun refreshContent(searchTerm: String) {
         viewModel.let {
-            it.setSearchTerm(searchTerm)
+            it.searchTerm = searchTerm
             // viewLifecycleOwner throws if the view is not yet created. Observation ends when the
             // view is destroyed.
             it.searchEvents.observe(viewLifecycleOwner, getObserver())
@@ -149,7 +149,7 @@ class SearchEventsListFragment : SearchListFragment() {
     }
 
     private fun openEvent(currentEvent: Events.Event) {
-        getNavigator().navigateToEvent(
+        navigator.navigateToEvent(
                 activity,
                 currentEvent)
     }

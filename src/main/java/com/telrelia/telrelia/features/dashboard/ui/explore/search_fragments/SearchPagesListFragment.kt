@@ -42,9 +42,9 @@ class SearchPagesListFragment : SearchListFragment() {
     }
 
     override fun refreshContent(searchTerm: String) {
-        viewModel.setSearchTerm(searchTerm)
+        viewModel.searchTerm = searchTerm
         // Observing with viewLifecycleOwner detaches this observer when the view is destroyed.
-        viewModel.getSearchPages().observe(viewLifecycleOwner, getObserver())
+        viewModel.searchPages.observe(viewLifecycleOwner, getObserver())
     }
 
     private fun managePages(companies: PagesResponse) {
@@ -67,7 +67,7 @@ class SearchPagesListFragment : SearchListFragment() {
 
     private fun changePageFollow(company: Company?) {
         // A null company or id is sent as an empty page id.
-        viewModel.setPageId(company?.id ?: "")
+        viewModel.pageId = company?.id ?: ""
         // The flag is flipped locally without waiting for the request. The observer only logs, so
         // the row keeps the new state whatever the result.
         if (company?.user?.following == true) {

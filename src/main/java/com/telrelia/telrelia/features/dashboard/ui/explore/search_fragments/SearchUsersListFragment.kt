@@ -44,8 +44,8 @@ class SearchUsersListFragment : SearchListFragment() {
     }
 
     override fun refreshContent(searchTerm: String) {
-        viewModel.setSearchTerm(searchTerm)
-        viewModel.getSearchUsers().observe(viewLifecycleOwner, getObserver())
+        viewModel.searchTerm = searchTerm
+        viewModel.searchUsers.observe(viewLifecycleOwner, getObserver())
     }
 
     private fun manageUsers(users: UsersResponse) {
@@ -56,7 +56,7 @@ class SearchUsersListFragment : SearchListFragment() {
             rv_search_users_list.visible()
             // This adapter takes the bare list, unlike the pages adapter, which takes the whole
             // response.
-            usersListAdapter.setUsers(users.users)
+            usersListAdapter.users = users.users
         } else {
             rl_search_users_empty.visible()
             rv_search_users_list.gone()
@@ -128,13 +128,13 @@ class SearchUsersListFragment : SearchListFragment() {
         logd(userInfo.toString())
 
         // A null user or id is sent as an empty user id.
-        viewModel.setOtherUserId(userInfo?.userId ?: "")
+        viewModel.otherUserId = userInfo?.userId ?: ""
         // NONE sends REQUEST_RECEIVED as the new status. REQUEST_RECEIVED sends FRIENDS.
         // REQUEST_SENT deletes. FRIENDS deletes only after the dialog is confirmed. A null user or
         // any other state only logs.
         when (userInfo?.friendship) {
             Friendship.NONE -> {
-                viewModel.setNewFriendshipStatus(Friendship.REQUEST_RECEIVED.type ?: "")
+                viewModel.newFriendshipStatus = Friendship.REQUEST_RECEIVED.type ?: ""
                 viewModel.updateFriendship.observe(viewLifecycleOwner, getFriendsRequestObserver())
             }
             Friendship.FRIENDS -> {
@@ -149,7 +149,7 @@ class SearchUsersListFragment : SearchListFragment() {
                         })
             }
             Friendship.REQUEST_RECEIVED -> {
-                viewModel.setNewFriendshipStatus(Friendship.FRIENDS.type ?: "")
+                viewModel.newFriendshipStatus = Friendship.FRIENDS.type ?: ""
                 viewModel.updateFriendship.observe(viewLifecycleOwner, getFriendsRequestObserver())
             }
             Friendship.REQUEST_SENT -> {

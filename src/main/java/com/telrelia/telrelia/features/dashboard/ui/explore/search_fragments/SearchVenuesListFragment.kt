@@ -48,7 +48,7 @@ class SearchVenuesListFragment : SearchListFragment() {
 
     override fun refreshContent(searchTerm: String) {
 
-        viewModel.setSearchTerm(searchTerm)
+        viewModel.searchTerm = searchTerm
         viewModel.searchVenues.observe(viewLifecycleOwner, getObserver())
     }
 
@@ -56,7 +56,7 @@ class SearchVenuesListFragment : SearchListFragment() {
 
         // A null response, a null list and an empty list all show the empty state instead of the
         // list.
-        if (venues?.venues == null || venues.venues.isEmpty()) {
+        if (venues?.venues.isNullOrEmpty()) {
             visible(rl_search_venues_empty)
             gone(rv_search_venues_list)
         } else {
@@ -76,7 +76,7 @@ class SearchVenuesListFragment : SearchListFragment() {
     private fun changeVenueFollow(venue: Venue?) {
 
         // A null venue sends an empty id to the view model.
-        viewModel.setVenueId(venue?.id ?: "")
+        viewModel.venueId = venue?.id ?: ""
 
         // The local following flag flips before the request result arrives, so the row updates at
         // once; a failed request is only logged and leaves the flipped flag.
@@ -97,7 +97,7 @@ class SearchVenuesListFragment : SearchListFragment() {
             openVenue(venue)
         }
 
-        override fun onClickVenueButton(venue: Venue) {
+        override fun onClickVenueButton(venue: Venue?) {
             changeVenueFollow(venue)
         }
 

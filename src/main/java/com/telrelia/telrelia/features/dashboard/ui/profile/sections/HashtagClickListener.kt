@@ -5,10 +5,10 @@ package com.telrelia.telrelia.features.dashboard.ui.profile.sections
  */
 interface HashtagClickListener {
 
-    fun onClickArtist(slug: String)
+    fun onClickArtist(slug: String?)
 
-    fun onClickUser(slug: String)
+    fun onClickUser(slug: String?)
 
-    fun onClickVenue(slug: String)
+    fun onClickVenue(slug: String?)
 
 }

@@ -39,14 +39,14 @@ class AccessCodeFragment : BaseFragmentNoToolBar() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(TicketsPaymentViewModel::class.java)
-        setBinding(FragmentAccessCodeBinding.inflate(inflater, container, false))
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TicketsPaymentViewModel::class.java)
+        binding = FragmentAccessCodeBinding.inflate(inflater, container, false)
 
         // Without a context, the root view is returned without setting the title, the date or the
         // next listener.
         context ?: return binding.root
 
-        subscribeUi(getBinding() as FragmentAccessCodeBinding)
+        subscribeUi(binding as FragmentAccessCodeBinding)
 
         return binding.root
     }
@@ -64,8 +64,8 @@ class AccessCodeFragment : BaseFragmentNoToolBar() {
         binding.toolbar.tvToolbarTitle.text = event?.title
         binding.toolbar.setBackListener { activity?.onBackPressed() }
         binding.setNextListener {
-            viewModel.setAccessCode(binding.etAccessCode.text.toString())
-            viewModel.setEventSlug(event?.slug)
+            viewModel.accessCode = binding.etAccessCode.text.toString()
+            viewModel.eventSlug = event?.slug
             viewModel.postValidateAccessCode.observe(viewLifecycleOwner, validateAccessCodeObserver())
         }
         binding.tvAccessCodeTitle.text = event?.title
@@ -98,7 +98,7 @@ class AccessCodeFragment : BaseFragmentNoToolBar() {
                     hideLoading()
                     // The code is stored only once the server accepts it, and then it is forwarded
                     // to the next screen.
-                    accessCode = (getBinding() as FragmentAccessCodeBinding).etAccessCode.text.toString()
+                    accessCode = (binding as FragmentAccessCodeBinding).etAccessCode.text.toString()
                     manageNavigation(event)
                 }
                 it.status == Result.Status.SUCCESS && it.data == null -> {

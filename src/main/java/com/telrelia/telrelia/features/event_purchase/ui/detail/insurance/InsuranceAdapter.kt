@@ -34,7 +34,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
     var checkFields = MutableLiveData(false)
     var namesList = mutableListOf<String>()
     interface InsuranceInterface {
-        fun getContractNameSurname(): MutableList<String>
+        val contractNameSurname: List<String>
     }
 
     interface ContractInterface {
@@ -48,7 +48,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
             checkContractInfo = true
             // Index 0 is read as the name and index 1 as the surname, so the list must hold at
             // least two entries.
-            with(insuranceInterface.getContractNameSurname()){
+            with(insuranceInterface.contractNameSurname){
                 contractName = this[0]
                 contractSurname = this[1]
             }
@@ -71,7 +71,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
 
     }
 
-    fun setTickets(newTickets: MutableList<TicketReserved>?) {
+    fun setTickets(newTickets: List<TicketReserved>?) {
         // Copies the list; null gives zero rows.
         tickets = newTickets?.toMutableList() ?: mutableListOf()
         // Appends one Insured per ticket so insured[position] exists for every row.
@@ -216,7 +216,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
             itemView.et_ticket_insurance_buyer_name.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     if(itemView.et_ticket_insurance_buyer_name.text.isNullOrEmpty()){
-                        Utils.setErrorView(itemView.et_ticket_insurance_buyer_name, itemView.context)
+                        with(Utils) { itemView.et_ticket_insurance_buyer_name.setErrorView(itemView.context) }
                     }else{
                         itemView.et_ticket_insurance_buyer_name.background = AppCompatResources.getDrawable(itemView.context, R.drawable.payment_item_card_form)
                     }
@@ -252,7 +252,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
             itemView.et_ticket_insurance_buyer_surname.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     if(itemView.et_ticket_insurance_buyer_surname.text.isNullOrEmpty()){
-                        Utils.setErrorView(itemView.et_ticket_insurance_buyer_surname, itemView.context)
+                        with(Utils) { itemView.et_ticket_insurance_buyer_surname.setErrorView(itemView.context) }
                     }else{
                         itemView.et_ticket_insurance_buyer_surname.background = AppCompatResources.getDrawable(itemView.context, R.drawable.payment_item_card_form)
                     }

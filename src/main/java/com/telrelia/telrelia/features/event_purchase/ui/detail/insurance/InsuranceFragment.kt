@@ -130,7 +130,7 @@ class InsuranceFragment : BaseFragmentNoToolBar() {
 
         binding.setAddInsuranceListener {
             if (allFieldsCompleted(binding)) {
-                viewModel.setInsuranceRequest(
+                viewModel.insuranceRequest = (
                     InsuranceRequest(
                         binding.etInsuranceBuyerName.text.toString(),
                         binding.etInsuranceIdentityDocument.text?.dropLast(1).toString(),
@@ -150,7 +150,7 @@ class InsuranceFragment : BaseFragmentNoToolBar() {
                 // whatever its status.
                 viewModel.postInsurance.observe(viewLifecycleOwner, Observer {
                     if (it.status == Result.Status.SUCCESS && it.data != null) {
-                        (activity as EventActivity).setInsuranceContracted(true)
+                        (activity as EventActivity).insuranceContracted = true
                         navigateBack()
                     } else if (it.status == Result.Status.SUCCESS && it.data == null) {
                         hideLoading()
@@ -169,7 +169,7 @@ class InsuranceFragment : BaseFragmentNoToolBar() {
                                     activity?.onBackPressed()
                                 }
                             })
-                        (activity as EventActivity).setInsuranceContracted(false)
+                        (activity as EventActivity).insuranceContracted = false
                     }
                     viewModel.resetValues()
                 })
@@ -335,7 +335,7 @@ class InsuranceFragment : BaseFragmentNoToolBar() {
         ) {
             true
         } else {
-            Utils.setErrorView(binding.etInsuranceIdentityDocument, requireContext())
+            with(Utils) { binding.etInsuranceIdentityDocument.setErrorView(requireContext()) }
             false
         }
     }
@@ -355,7 +355,7 @@ class InsuranceFragment : BaseFragmentNoToolBar() {
 
     private fun isValidPostalCode(binding: FragmentInsuranceBinding): Boolean {
         return if (binding.etInsuranceCp.length() != 5) {
-            Utils.setErrorView(binding.etInsuranceCp, requireContext())
+            with(Utils) { binding.etInsuranceCp.setErrorView(requireContext()) }
             false
         } else {
             true

@@ -66,7 +66,7 @@ class EventMoreInfoFragment : BaseFragmentNoToolBar() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(EventMoreInfoViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(EventMoreInfoViewModel::class.java)
         binding = FragmentEventMoreInfoBinding.inflate(inflater, container, false)
 
         if (context == null) return binding.root
@@ -110,7 +110,7 @@ class EventMoreInfoFragment : BaseFragmentNoToolBar() {
         }
 
         streamingChannelsAdapter.run {
-            setListener(streamingChannelListener)
+            listener = streamingChannelListener
         }
 
         binding.rvEventMoreInfoStreamingChannelsList.run {

@@ -6,5 +6,5 @@ interface StreamingChannelListener {
     /**
      * StreamingChannelsAdapter always passes a non-null channel from its list.
      */
-    fun channelClick(channel: EventStreamingChannels.Channel?)
+    fun channelClick(channel: EventStreamingChannels.Channel)
 }

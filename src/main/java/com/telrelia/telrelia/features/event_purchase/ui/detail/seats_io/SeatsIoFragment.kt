@@ -76,7 +76,7 @@ class SeatsIoFragment : BaseFragmentNoToolBar() {
 
     private fun subscribeUi(binding: FragmentSeatsIoBinding){
 
-        (activity as EventActivity).setInsuranceContracted(false)
+        (activity as EventActivity).insuranceContracted = false
 
         binding.toolbar.setGoBackListener {
             navigateBack()
@@ -135,7 +135,7 @@ class SeatsIoFragment : BaseFragmentNoToolBar() {
                 trackingCode
             )
 
-            viewModel.setSeatsTicketRequest(ticket)
+            viewModel.seatsTicketRequest = ticket
 
             viewModel.reserveSeatsTickets.observe(viewLifecycleOwner,reserveTicketsObserver())
         }

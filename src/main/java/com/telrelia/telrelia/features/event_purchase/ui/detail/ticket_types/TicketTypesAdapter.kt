@@ -209,7 +209,7 @@ class TicketTypesAdapter : RecyclerView.Adapter<TicketTypesAdapter.TicketTypesHo
     }
 
     interface OnTicketTypeClickListener {
-        fun plusTicketClick(ticketType: EventTicketType, selected: Boolean?)
-        fun minusTicketClick(ticketType: EventTicketType, selected: Boolean?)
+        fun plusTicketClick(ticketType: EventTicketType?, selected: Boolean?)
+        fun minusTicketClick(ticketType: EventTicketType?, selected: Boolean?)
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.telrelia.telrelia.R
@@ -105,7 +105,7 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TicketTypesViewModel::class.java)
-        userInfo = sharedPreferences.getUserInfo()
+        userInfo = sharedPreferences.userInfo
         binding = FragmentTicketTypesV4Binding.inflate(inflater, container, false)
         // Without a context the bare layout is returned and no listeners or observers are wired.
         context ?: return binding.root
@@ -114,7 +114,7 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
     }
 
     private fun subscribeUi(binding: FragmentTicketTypesV4Binding) = binding.apply {
-        (activity as EventActivity).setInsuranceContracted(false)
+        (activity as EventActivity).insuranceContracted = false
         ticketsAdapter = TicketTypesAdapter()
         ticketsAdapter.setListener(ticketTypeListener)
         toolbarTicketTypes.setGoBackListener {
@@ -142,13 +142,13 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
             if (event?.user?.waitingWeswap == true) {
                 showWaistList(waitListPositiveListener)
             } else {
-                showWaistList(waitListPositiveListener, ticketsWaitList = ticketsWaitList)
+                showWaistList(waitListPositiveListener, ticketsList = ticketsWaitList)
             }
         }
 
         showTickets(this)
-        viewModel.userRegion = userInfo?.region
-        viewModel.userLang = userInfo?.language
+        this@TicketTypesFragment.viewModel.userRegion = userInfo?.region
+        this@TicketTypesFragment.viewModel.userLang = userInfo?.language
     }
 
     /**
@@ -348,7 +348,7 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
         }
     }
 
-    private fun refreshTicketsObserver(binding: FragmentTicketTypesV4Binding, loading: Boolean?): Observer<Result<BaseModel?>> {
+    private fun refreshTicketsObserver(binding: FragmentTicketTypesV4Binding, loading: Boolean?): Observer<Result<BaseModel>> {
         return Observer { result ->
             if (result.status == Result.Status.SUCCESS && result.data != null && result.data is Events.Event) {
                 hideLoading()
@@ -375,7 +375,7 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
         }
     }
 
-    private fun serviceWaitListObserver(): Observer<Result<BaseModel?>> {
+    private fun serviceWaitListObserver(): Observer<Result<BaseModel>> {
         return Observer { result ->
             when (result.status) {
                 Result.Status.SUCCESS -> {

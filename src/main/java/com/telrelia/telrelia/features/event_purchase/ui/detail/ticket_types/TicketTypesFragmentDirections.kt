@@ -19,7 +19,7 @@ internal class TicketTypesFragmentDirections private constructor() {
         public val accessCode: String?,
         public val trackingCode: String?,
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_ticket_types_fragment_to_nominal_tickets_fragment
 
         /**
@@ -27,8 +27,7 @@ internal class TicketTypesFragmentDirections private constructor() {
          * directions. The keys are the argument names the target destination reads, so a renamed
          * key arrives there as missing.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Null strings are still put under their keys, so the destination gets an explicit
                 // null, not an absent entry.
@@ -48,11 +47,10 @@ internal class TicketTypesFragmentDirections private constructor() {
         public val seatsResponse: String?,
         public val fanToFan: Boolean = false,
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_ticket_types_fragment_to_tickets_payment_fragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("ticketsSelectedResult", this.ticketsSelectedResult)
                 result.putString("eventDetail", this.eventDetail)

@@ -48,7 +48,7 @@ class TicketTypesViewModel @Inject constructor(
 
     // The repository's second parameter keeps its default value
     val ticketTypes by resettableLazy(lazyMgr) {
-        eventsRepository.getTicketTypes(eventId, page = page, userRegion = userRegion, userLang = userLang)
+        eventsRepository.getTicketTypes(eventId, nextPage = page, region = userRegion, lang = userLang)
     }
 
     val postRequestFreePayment by resettableLazy(lazyMgr) {

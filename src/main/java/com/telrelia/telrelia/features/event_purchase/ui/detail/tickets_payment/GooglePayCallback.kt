@@ -4,11 +4,8 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 
 interface GooglePayCallback {
-    /**
-     * paymentsClient is nullable, so implementers must handle a null client.
-     */
     fun loadPaymentData(
-        paymentsClient: PaymentsClient?,
+        paymentsClient: PaymentsClient,
         googlePayRequest: PaymentDataRequest,
         searchCode: Int
     )

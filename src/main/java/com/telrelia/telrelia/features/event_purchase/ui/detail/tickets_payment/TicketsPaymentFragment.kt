@@ -329,7 +329,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         // The checked state is held in the view model and read by checkTermsAccepted once the
         // server answers.
         binding.setTermsClickListener {
-            viewModel.setTermsAccept((it as AppCompatCheckBox).isChecked)
+            viewModel.termsAccept = (it as AppCompatCheckBox).isChecked
         }
 
         val typePayment = binding.typePayment
@@ -347,24 +347,24 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                 reserveTickets?.reference,
                 fanToFan
             )
-            viewModel.setRedsysPayment(redsysPayment)
+            viewModel.redsysPayment = redsysPayment
             postCardPayment()
         }
         // The redirect sends no card data and sets authWithData to false.
         typePayment.paymentRedsysReContent.setCardPayListener {
             cardPaymentMethod = REDSYS_REDIRECT
             val redsysPaymentDetails = CardPaymentDetails(
-                paymentMethod = REDSYS_REDIRECT,
-                authWithData = false
+                type = REDSYS_REDIRECT,
+                saveCard = false
             )
             val redsysPayment = CardPayment(
-                id = reserveTickets?.id?.toLong(),
-                payDetails = redsysPaymentDetails,
+                purchase = reserveTickets?.id?.toLong(),
+                details = redsysPaymentDetails,
                 discountCode = cardDiscount?.discount?.code,
                 eventId = event?.id,
                 reference = reserveTickets?.reference
             )
-            viewModel.setRedsysPayment(redsysPayment)
+            viewModel.redsysPayment = redsysPayment
             postCardPayment()
         }
         // Stripe first turns the card into a token, and the payment is posted from the stripeId
@@ -375,17 +375,17 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         }
         typePayment.paymentConektaContent.setCardPayListener {
             cardPaymentMethod = CONEKTA_PAYMENT
-            val conektaPaymentDetails = CardPaymentDetails(paymentMethod = CONEKTA_PAYMENT,
-                authWithData = false
+            val conektaPaymentDetails = CardPaymentDetails(type = CONEKTA_PAYMENT,
+                saveCard = false
             )
             val conektaPayment = CardPayment(
-                id = reserveTickets?.id?.toLong(),
-                payDetails = conektaPaymentDetails,
+                purchase = reserveTickets?.id?.toLong(),
+                details = conektaPaymentDetails,
                 discountCode = cardDiscount?.discount?.code,
                 eventId = event?.id,
                 reference = reserveTickets?.reference
             )
-            viewModel.setConektaPayment(conektaPayment)
+            viewModel.conektaPayment = conektaPayment
             postCardPayment()
         }
         // toogle is one flag shared by all five expandable sections, so the state left by one
@@ -464,7 +464,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             adapter = ticketsDetailAdapter
             layoutManager = mLayoutManager
         }
-        viewModel.setEventId(event?.id)
+        viewModel.eventId = event?.id
         viewModel.paymentMethods.observe(viewLifecycleOwner, getPaymentMethods())
         configureTickets()
     }
@@ -547,7 +547,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         when (paymentMethod) {
             STRIPE_PAYMENT -> {
                 if (event?.promoterTermsOption == true) {
-                    if (viewModel.getTermsAccept()) {
+                    if (viewModel.termsAccept) {
                         manageStripePayment(paymentResponse)
                     } else {
                         showErrorDialog(context?.getString(R.string.accept_terms_conditions))
@@ -558,7 +558,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             }
             GOOGLE_PAYMENT -> {
                 if (event?.promoterTermsOption == true) {
-                    if (viewModel.getTermsAccept()) {
+                    if (viewModel.termsAccept) {
                         showPaymentWebView(paymentResponse)
                     } else {
                         showErrorDialog(context?.getString(R.string.accept_terms_conditions))
@@ -569,7 +569,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             }
             OXXO_PAYMENT -> {
                 if (event?.promoterTermsOption == true) {
-                    if (viewModel.getTermsAccept()) {
+                    if (viewModel.termsAccept) {
                         manageOxxoPayment(paymentResponse)
                     } else {
                         showErrorDialog(context?.getString(R.string.accept_terms_conditions))
@@ -580,7 +580,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             }
             REDSYS_REDIRECT -> {
                 if (event?.promoterTermsOption == true) {
-                    if (viewModel.getTermsAccept()) {
+                    if (viewModel.termsAccept) {
                         showPaymentWebView(paymentResponse)
                     } else {
                         showErrorDialog(context?.getString(R.string.accept_terms_conditions))
@@ -591,7 +591,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             }
             CONEKTA_PAYMENT -> {
                 if (event?.promoterTermsOption == true) {
-                    if (viewModel.getTermsAccept()) {
+                    if (viewModel.termsAccept) {
                         showPaymentWebView(paymentResponse)
                     } else {
                         showErrorDialog(context?.getString(R.string.accept_terms_conditions))
@@ -602,7 +602,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             }
             REDSYS_PAYMENT -> {
                 if (event?.promoterTermsOption == true) {
-                    if (viewModel.getTermsAccept()) {
+                    if (viewModel.termsAccept) {
                         showPaymentWebView(paymentResponse)
                     } else {
                         showErrorDialog(context?.getString(R.string.accept_terms_conditions))
@@ -652,19 +652,19 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         }
         content.paymentOxxoContent.apply {
             etAddDiscountContent.addTextChangedListener(OxxoTextWatcher(this))
-            // The typed code goes into payDetails as entered, while discountCode carries the code
+            // The typed text goes into payDetails as the phone number, while discountCode carries the code
             // already validated through oxxoDiscount.
             setOxxoPayListener {
                 val oxxoPaymentDetails = OxxoPaymentDetails(
-                    discountCode = etAddDiscountContent.text.toString()
+                    phoneNumber = etAddDiscountContent.text.toString()
                 )
                 val oxxoPayment = OxxoPayment(
-                    id = reserveTickets?.id?.toLong(),
-                    payDetails = oxxoPaymentDetails,
+                    purchase = reserveTickets?.id?.toLong(),
+                    details = oxxoPaymentDetails,
                     discountCode = oxxoDiscount?.discount?.code,
                     eventId = event?.id
                 )
-                viewModel.setOxxoPayment(oxxoPayment)
+                viewModel.oxxoPayment = oxxoPayment
                 viewModel.postRequestOxxoPayment.observe(viewLifecycleOwner, postRequestPaymentObserver(OXXO_PAYMENT))
             }
         }
@@ -676,17 +676,17 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
      */
     private fun confirmStripePayment(paymentIntentId: String?) {
         val confirmPayment = StripePaymentDetails(
-            paymentMethod = STRIPE_CONFIRM_PAYMENT,
-            paymentIntentId = paymentIntentId
+            type = STRIPE_CONFIRM_PAYMENT,
+            paymentIntent = paymentIntentId
         )
-        viewModel.setStripePayment(
+        viewModel.stripePayment = (
             StripePayment(
-                cardPayDetails = confirmPayment,
-                id = reserveTickets?.id?.toLong(),
+                details = confirmPayment,
+                purchase = reserveTickets?.id?.toLong(),
                 eventId = event?.id
             )
         )
-        viewModel.setPaymentId(paymentResponse?.id)
+        viewModel.paymentId = paymentResponse?.id
         viewModel.putConfirmStripePayment.observe(
             viewLifecycleOwner,
             putConfirmPaymentObserver()
@@ -730,13 +730,13 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         viewModel.stripeId.observe(viewLifecycleOwner) { id ->
             if (!id.isNullOrEmpty()) {
                 val stripePaymentDetails = StripePaymentDetails(
-                    paymentMethod = cardPaymentMethod,
-                    cardToken = id
+                    type = cardPaymentMethod,
+                    paymentMethod = id
                 )
-                viewModel.setStripePayment(
+                viewModel.stripePayment = (
                     StripePayment(
-                        cardPayDetails = stripePaymentDetails,
-                        id = reserveTickets?.id?.toLong(),
+                        details = stripePaymentDetails,
+                        purchase = reserveTickets?.id?.toLong(),
                         discountCode = cardDiscount?.discount?.code,
                         eventId = event?.id
                     )
@@ -756,11 +756,11 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         val cardCvv = binding.typePayment.paymentRedsysContent.etCvv.text.trim().toString()
         return CardPaymentDetails(
             pan = cardPan,
-            expYear = cardYear,
-            expMonth = cardMonth,
-            cvv = cardCvv,
-            paymentMethod = REDSYS_PAYMENT,
-            authWithData = false
+            expiryYear = cardYear,
+            expiryMonth = cardMonth,
+            cvv2 = cardCvv,
+            type = REDSYS_PAYMENT,
+            saveCard = false
         )
     }
 
@@ -865,14 +865,14 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         // branch.
         cardPaymentMethod = GOOGLE_PAYMENT
         val gPayPaymentDetails = PayDetails(
-            paymentMethod = GOOGLE_PAYMENT,
-            authWithData = false,
+            type = GOOGLE_PAYMENT,
+            saveCard = false,
             data = paymentDataEncoded
         )
-        viewModel.setGooglePayment(
+        viewModel.googlePayment = (
             GooglePayment(
-                id = reserveTickets?.id?.toLong(),
-                payDetails = gPayPaymentDetails,
+                purchaseId = reserveTickets?.id?.toLong(),
+                details = gPayPaymentDetails,
                 discountCode = cardDiscount?.discount?.code,
                 eventId = event?.id
             )
@@ -931,11 +931,11 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                             findNavController().navigate(
                                 TicketsPaymentFragmentDirections.actionTicketsPaymentFragmentToAuthorizePaymentFragment(
                                     eventId = event?.id ?: "",
-                                    detailEvent = Gson().toJson(event),
-                                    urlPayment = paymentData.procedureData?.acsUrl.toString(),
-                                    msgDecoded = msgDecoded,
-                                    ticketsSelected = Gson().toJson(reserveTickets),
-                                    cardPaymentMethod = cardPaymentMethod ?: ""
+                                    eventDetail = Gson().toJson(event),
+                                    url = paymentData.procedureData?.acsUrl.toString(),
+                                    postData = msgDecoded,
+                                    tickets = Gson().toJson(reserveTickets),
+                                    paymentMethod = cardPaymentMethod ?: ""
                                 )
                             )
                         }
@@ -948,11 +948,11 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                 findNavController().navigate(
                     TicketsPaymentFragmentDirections.actionTicketsPaymentFragmentToAuthorizePaymentFragment(
                         eventId = event?.id ?: "",
-                        detailEvent = Gson().toJson(event),
-                        urlPayment = paymentData.procedureData?.url.toString(),
-                        msgDecoded = "",
-                        ticketsSelected = Gson().toJson(reserveTickets),
-                        cardPaymentMethod = cardPaymentMethod ?: ""
+                        eventDetail = Gson().toJson(event),
+                        url = paymentData.procedureData?.url.toString(),
+                        postData = "",
+                        tickets = Gson().toJson(reserveTickets),
+                        paymentMethod = cardPaymentMethod ?: ""
                     )
                 )
             }
@@ -999,11 +999,11 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                             findNavController().navigate(
                                 TicketsPaymentFragmentDirections.actionTicketsPaymentFragmentToAuthorizePaymentFragment(
                                     eventId = event?.id ?: "",
-                                    detailEvent = Gson().toJson(event),
-                                    urlPayment = paymentData.procedureData?.acsUrl.toString(),
-                                    msgDecoded = msgDecoded,
-                                    ticketsSelected = Gson().toJson(reserveTickets),
-                                    cardPaymentMethod = cardPaymentMethod ?: ""
+                                    eventDetail = Gson().toJson(event),
+                                    url = paymentData.procedureData?.acsUrl.toString(),
+                                    postData = msgDecoded,
+                                    tickets = Gson().toJson(reserveTickets),
+                                    paymentMethod = cardPaymentMethod ?: ""
                                 )
                             )
                         }
@@ -1026,11 +1026,11 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                 }&Ds_Signature=${URLEncoder.encode(paymentData.procedureData?.dsSignature, "UTF-8")}"
                 val action = TicketsPaymentFragmentDirections.actionTicketsPaymentFragmentToAuthorizePaymentFragment(
                     eventId = event?.id ?: "",
-                    detailEvent = Gson().toJson(event),
-                    urlPayment = paymentData.procedureData?.action.toString(),
-                    msgDecoded = msgDecoded,
-                    ticketsSelected = Gson().toJson(reserveTickets),
-                    cardPaymentMethod = cardPaymentMethod ?: ""
+                    eventDetail = Gson().toJson(event),
+                    url = paymentData.procedureData?.action.toString(),
+                    postData = msgDecoded,
+                    tickets = Gson().toJson(reserveTickets),
+                    paymentMethod = cardPaymentMethod ?: ""
                 )
                 findNavController().navigate(action)
             }
@@ -1271,7 +1271,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
     private fun manageOxxoPayment(response: PaymentResponse) {
         val uri: Uri = Uri.parse(response.downloadUrl)
         val lastInd: String? = uri.lastPathSegment
-        viewModel.setOxxoReference(lastInd)
+        viewModel.oxxoReference = lastInd
 
         viewModel.getPurchaseInfo.observe(viewLifecycleOwner, getOxxoPurchaseInfo())
     }
@@ -1331,8 +1331,8 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                     hideLoading()
                     logw(it.message)
                     showErrorDialog(
-                        message = context?.getString(R.string.ticket_not_exists),
-                        onRetryListener = PaymentMethodsRetryListener(this)
+                        errorMessage = context?.getString(R.string.ticket_not_exists),
+                        positiveListener = PaymentMethodsRetryListener(this)
 
                     )
                 }
@@ -1397,8 +1397,8 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                     val res = JSONObject(it.message ?: "").get("detail")
                     if (res!= DISCOUNT_NOT_VALID && res!= DISCOUNT_NOT_VALID_2) {
                         showErrorDialog(
-                            message = context?.getString(R.string.ticket_not_exists),
-                            onRetryListener = DiscountRetryListener(this)
+                            errorMessage = context?.getString(R.string.ticket_not_exists),
+                            positiveListener = DiscountRetryListener(this)
                         )
                     }
                     // A failed check drops any applied card or oxxo discount and rebuilds the rows
@@ -1463,7 +1463,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                     if (!it.data.oxxoReferencee.isNullOrEmpty()) {
                         findNavController().navigate(
                             TicketsPaymentFragmentDirections.actionTicketsPaymentFragmentToOxxoInfoFragment(
-                                urlPayment = Gson().toJson(it.data)
+                                purchaseInfo = Gson().toJson(it.data)
                             )
                         )
                     }
@@ -1479,8 +1479,8 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                 it.status == Result.Status.ERROR -> {
                     hideLoading()
                     logw(it.message)
-                    showErrorDialog(message = context?.getString(R.string.ticket_not_exists),
-                        onRetryListener = OxxoRetryListener(this))
+                    showErrorDialog(errorMessage = context?.getString(R.string.ticket_not_exists),
+                        positiveListener = OxxoRetryListener(this))
                 }
                 else -> {
                     Log.d("cositas", it.toString())

@@ -14,6 +14,6 @@ enum class FiltersCountryCode(val value: String) {
     companion object {
         // Unknown codes fall back to SPAIN
         @JvmStatic
-        fun fromValue(value: String): FiltersCountryCode = values().find { it.value == value } ?: SPAIN
+        fun fromValue(value: String?): FiltersCountryCode = values().find { it.value == value } ?: SPAIN
     }
 }

@@ -121,32 +121,32 @@ class FiltersFragment : BaseFragmentNoToolBar() {
      * the layout.
      */
     private val filtersListener = object : FiltersClickListener {
-        override fun onFilterCategoriesClick(category: Category) {
+        override fun onFilterCategoriesClick(category: Category?) {
             filterCategory = category
-            manageLayout(getBinding() as FragmentFiltersV4Binding)
+            manageLayout(binding as FragmentFiltersV4Binding)
             Log.d("filters_categories", "value:$category")
         }
 
-        override fun onFilterOthersClick(other: Other) {
+        override fun onFilterOthersClick(other: Other?) {
             filterOther = other
             Log.d("filters_others", "value:$other")
         }
 
-        override fun onFilterDatesClick(date: FilterData.Date) {
+        override fun onFilterDatesClick(date: FilterData.Date?) {
             manageDates(date)
         }
 
-        override fun onFilterGenreClick(genres: List<FilterData.Genre>) {
+        override fun onFilterGenreClick(genres: List<FilterData.Genre>?) {
             filterGenres = genres
             Log.d("filters_genres", "value:$genres")
         }
 
-        override fun onFilterCityClick(cities: List<City>) {
+        override fun onFilterCityClick(cities: List<City>?) {
             filterCities = cities
             Log.d("filters_cities", "value:$cities")
         }
 
-        override fun onFilterSuggestionItem(suggestions: List<City>) {
+        override fun onFilterSuggestionItem(suggestions: List<City>?) {
             filterSuggestions = suggestions
             Log.d("filters_suggestions", "value:$suggestions")
         }
@@ -161,11 +161,11 @@ class FiltersFragment : BaseFragmentNoToolBar() {
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(FiltersViewModel::class.java)
         val binding = FragmentFiltersV4Binding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
 
         // Without a context the view is returned without any listeners, adapters or observers
         // attached.
-        context ?: return getBinding().root
+        context ?: return this.binding.root
 
         userInfo = sharedPreferences.userInfo
         // locales is only available from API 24; older versions read the single locale field.
@@ -176,9 +176,9 @@ class FiltersFragment : BaseFragmentNoToolBar() {
 
         viewModel.userId = sharedPreferences.userId
 
-        subscribeUi(getBinding() as FragmentFiltersV4Binding)
+        subscribeUi(this.binding as FragmentFiltersV4Binding)
 
-        return getBinding().root
+        return this.binding.root
 
     }
 
@@ -381,7 +381,7 @@ class FiltersFragment : BaseFragmentNoToolBar() {
     }
 
 
-    private fun manageDates(date: FilterData.Date) {
+    private fun manageDates(date: FilterData.Date?) {
         setDate(date)
 
         Log.d("filters_dates", "value:$date")
@@ -543,7 +543,7 @@ class FiltersFragment : BaseFragmentNoToolBar() {
                     // secondary text becomes the region name.
                     val mainText = prediction.structuredFormatting?.mainText
                     val city = City(
-                        region = Country(prediction.structuredFormatting?.secondaryText),
+                        country = Country(prediction.structuredFormatting?.secondaryText),
                         id = placeId,
                         name = mainText
                     )

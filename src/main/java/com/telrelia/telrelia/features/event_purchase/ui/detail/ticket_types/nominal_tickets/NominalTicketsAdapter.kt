@@ -88,6 +88,7 @@ class NominalTicketsAdapter : RecyclerView.Adapter<NominalTicketsAdapter.Nominal
                     false -> {
                         findViewById<LinearLayoutCompat>(R.id.ll_nominal_ticket_name_surname).gone()
                     }
+                    null -> {}
                 }
                 when (nominalTicket.personalId) {
                     true -> {
@@ -111,6 +112,7 @@ class NominalTicketsAdapter : RecyclerView.Adapter<NominalTicketsAdapter.Nominal
                     false -> {
                         findViewById<LinearLayoutCompat>(R.id.ll_nominal_ticket_identity_document).gone()
                     }
+                    null -> {}
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.telrelia.telrelia.R
@@ -56,7 +56,7 @@ class NominalTicketsFragment : BaseFragmentNoToolBar() {
     ): View? {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TicketsPaymentViewModel::class.java)
         val binding = FragmentNominalTicketsBinding.inflate(inflater, container, false)
-        setBinding(binding)
+        this.binding = binding
 
         // Without a context the view is returned with no observers, adapter or purchase listener
         // attached.

@@ -16,10 +16,9 @@ class NominalTicketsFragmentDirections private constructor() {
         val seatsResponse: String?,
         val fanToFan: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_nominal_tickets_fragment_to_tickets_payment_fragment
+        override fun getActionId(): Int = R.id.action_nominal_tickets_fragment_to_tickets_payment_fragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys must match the ones TicketsPaymentFragmentArgs.fromBundle reads. A
                 // renamed key makes that side throw, or fall back to its default.

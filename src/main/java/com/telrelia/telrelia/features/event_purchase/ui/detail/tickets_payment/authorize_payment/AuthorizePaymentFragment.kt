@@ -113,7 +113,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                                 this@apply.context.getString(R.string.card_declined),
                                                 object : CustomButtonClickListener {
                                                     override fun buttonClicked() {
-                                                        (activity as EventActivity).setPaymentFailed(true)
+                                                        (activity as EventActivity).paymentFailed = true
                                                         navigateBack()
                                                     }
                                                 },
@@ -189,7 +189,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                                 this@apply.context.getString(R.string.card_declined),
                                                 object : CustomButtonClickListener {
                                                     override fun buttonClicked() {
-                                                        (activity as EventActivity).setPaymentFailed(true)
+                                                        (activity as EventActivity).paymentFailed = true
 
                                                         navigateBack()
                                                     }
@@ -242,7 +242,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                                 this@apply.context.getString(R.string.card_declined),
                                                 object : CustomButtonClickListener {
                                                     override fun buttonClicked() {
-                                                        (activity as EventActivity).setPaymentFailed(true)
+                                                        (activity as EventActivity).paymentFailed = true
 
                                                         navigateBack()
                                                     }
@@ -321,7 +321,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                                 this@apply.context.getString(R.string.card_declined),
                                                 object : CustomButtonClickListener {
                                                     override fun buttonClicked() {
-                                                        (activity as EventActivity).setPaymentFailed(true)
+                                                        (activity as EventActivity).paymentFailed = true
 
                                                         navigateBack()
                                                     }

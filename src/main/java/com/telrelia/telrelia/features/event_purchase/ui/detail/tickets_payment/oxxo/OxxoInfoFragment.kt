@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.gson.Gson
 import com.telrelia.telrelia.databinding.FragmentOxxoInfoV4Binding
@@ -22,7 +22,7 @@ class OxxoInfoFragment : BaseFragmentNoToolBar() {
         savedInstanceState: Bundle?
     ): View? {
         val mBinding = FragmentOxxoInfoV4Binding.inflate(inflater, container, false)
-        setBinding(mBinding)
+        binding = mBinding
         // Without a context, the view is returned with no listeners and no text set.
         if (context ==  null) return binding.root
         subscribeUi(binding as FragmentOxxoInfoV4Binding)

@@ -1,0 +1,12 @@
+package com.telrelia.telrelia.features.event_purchase.ui.detail.tickets_payment
+
+import com.telrelia.telrelia.ui.custom_views.CustomButtonClickListener
+
+/**
+ * Error dialog button after a failed Oxxo purchase info load: goes back, if still attached.
+ */
+class OxxoRetryListener(private val fragment: TicketsPaymentFragment) : CustomButtonClickListener {
+    override fun buttonClicked() {
+        fragment.activity?.onBackPressed()
+    }
+}
