@@ -27,3 +27,25 @@ object StandIn {
         error("no result within $seconds s")
     }
 }
+
+/** The texts of the visible TextViews under a view, in layout order. */
+fun shownTexts(view: android.view.View): List<String> = when {
+    view.visibility != android.view.View.VISIBLE -> emptyList()
+    view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * Runs the main looper, a frame at a time so that layout passes happen, until the condition holds
+ * (background work may still be arriving).
+ */
+fun idleUntil(seconds: Long = 10, condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        if (condition()) return true
+        Thread.sleep(20)
+    }
+    return false
+}

@@ -287,7 +287,14 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
                 }
             }
             override fun openChatNameDialog() {
-                showCreateChatDialog(OpenChatNameDialogListener(this@ChatDetailFragment))
+                showCreateChatDialog(object : CreateChatDialogInterface {
+                    override fun createChat(name: String?) {
+                        viewModel.chatId = chat?.id
+                        viewModel.chatName = name
+                        viewModel.updateChat.observe(viewLifecycleOwner, getChatInfoObserver(true))
+                    }
+                })
+
 
             }
             override fun addFriends() {
