@@ -209,7 +209,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 194 without gaps; 0 stays free because the lookup below returns 0
+   * Internal ids run from 1 to 194, a few of them unused; 0 stays free because the lookup below returns 0
    * for layouts it does not hold. These ids belong to this class only and are not resource ids.
    * The numbers follow the layout file names in sorted order, not the order of these declarations.
    */
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOOLBARTITLEFRIENDSSETTINGS = 193;
 
   /**
-   * 194 is the highest internal id and also the entry count of both lookup tables. Block 3 can
+   * 194 is the highest internal id and the initial size of both lookup tables. Block 3 can
    * take ids up to 200; beyond that, a fifth helper and a matching case in getDataBinder would be
    * needed.
    */
@@ -633,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps an R.layout resource id to the internal id declared above. The initial capacity of 194
-   * equals the number of puts below, so filling it needs no growth. SparseIntArray keeps its keys
+   * covers the puts below, so filling it needs no growth. SparseIntArray keeps its keys
    * sorted and searches them by binary search, so the order of the puts does not change results.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(194);
@@ -828,8 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_title_back, LAYOUT_TOOLBARTITLEBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_title_back_menu, LAYOUT_TOOLBARTITLEBACKMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_title_friends_settings, LAYOUT_TOOLBARTITLEFRIENDSSETTINGS);
-    // This last put brings the table to 194 entries, matching both its initial capacity and the
-    // highest internal id.
+    // The last put: the highest internal id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_title_logo_button, LAYOUT_TOOLBARTITLELOGOBUTTON);
   }
 
@@ -2161,7 +2160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first use of InnerLayoutIdLookup runs its static block, building all 194 entries once.
+    // The first use of InnerLayoutIdLookup runs its static block, building all its entries once.
     // The JVM runs that block at most once, even when several threads arrive together.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw NullPointerException, so a miss becomes 0 before it is
