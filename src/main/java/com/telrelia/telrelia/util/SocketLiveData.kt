@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 import com.telrelia.telrelia.data.Preferences
+import com.telrelia.telrelia.di.AppModule
 import com.telrelia.telrelia.features.dashboard.data.Message
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -73,7 +74,7 @@ class SocketLiveData @Inject constructor(
     OkHttpClient().newWebSocket(
       Request
         .Builder()
-        .url("wss://im.messaging.example/?auth_token=${preferences.token}")
+        .url(AppModule.websocketAddress + preferences.token)
         .build(),
       socketListener
     )
