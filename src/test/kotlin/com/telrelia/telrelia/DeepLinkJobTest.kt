@@ -1,0 +1,57 @@
+package com.telrelia.telrelia
+
+import android.content.Intent
+import android.net.Uri
+import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
+import com.telrelia.telrelia.features.deepLink.ui.IntentForwardingActivity
+import com.telrelia.telrelia.features.event_purchase.ui.EventActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J48: /{lang}/{section}/{id} links open the event through the dashboard; an unknown section opens the browser. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobTest {
+
+    private fun open(url: String): IntentForwardingActivity =
+        Robolectric.buildActivity(IntentForwardingActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+
+    @Test
+    fun eventLinkOpensTheEventOverTheDashboardAndAnUnknownSectionOpensTheBrowser() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val event = open("https://www.server.example/es/conciertos/noche-de-jazz?r=amigo")
+        val started = app.nextStartedActivity // started last, over the dashboard
+        assertEquals(EventActivity::class.java.name, started.component?.className)
+        assertEquals("noche-de-jazz", started.getStringExtra("event_slug"))
+        assertEquals("amigo", started.getStringExtra("tracking_code"))
+        assertFalse(started.getBooleanExtra("go_to_purchase", true))
+        assertEquals(DashboardActivity::class.java.name, app.nextStartedActivity.component?.className)
+        assertTrue(event.isFinishing)
+
+        val url = "https://www.server.example/es/noticias/noche-de-jazz"
+        open(url)
+        val browser = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse(url), browser.data)
+        assertNull(browser.component)
+        assertNull(app.nextStartedActivity)
+    }
+
+    companion object {
+        private lateinit var server: com.telrelia.standin.StandInServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandIn.start() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.shutdown()
+    }
+}

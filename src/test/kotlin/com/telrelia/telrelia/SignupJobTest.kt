@@ -1,0 +1,102 @@
+package com.telrelia.telrelia
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.telrelia.telrelia.data.Preferences
+import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
+import com.telrelia.telrelia.features.onboarding.ui.signup.SignupProfileFragment
+import com.telrelia.telrelia.features.onboarding.ui.signup.SignupViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J4: from the welcome, "Create account" with email, password, phone and terms against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignupJobTest {
+
+    private fun checkBox(view: View, text: String): CheckBox? = when {
+        view is CheckBox && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun signUp(email: String): AppCompatActivity {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_onboarding_sign_up).performClick()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_signup_email) != null })
+        activity.findViewById<EditText>(R.id.et_signup_email).setText(email)
+        activity.findViewById<EditText>(R.id.et_signup_email_confirmed).setText(email)
+        activity.findViewById<EditText>(R.id.et_signup_password).setText("long-enough-1")
+        activity.findViewById<EditText>(R.id.et_signup_telephone).setText("612345678")
+        checkBox(activity.window.decorView, "Terms")!!.performClick()
+        activity.findViewById<View>(R.id.btn_signup_login_mail).performClick()
+        return activity
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun dialogTexts(manager: FragmentManager): List<String> = fragments(manager).flatMap { f ->
+        (f as? DialogFragment)?.dialog?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
+    }
+
+    @Test
+    fun newEmailCreatesTheUserStoresTheTokenAndGoesToTheProfile() {
+        val activity = signUp("new.fan@example.com")
+        assertTrue(idleUntil { fragments(activity.supportFragmentManager).any { it is SignupProfileFragment } })
+        val preferences = Preferences(activity)
+        assertTrue(preferences.token!!.startsWith("tok-"))
+        assertEquals(preferences.token, preferences.auth?.token)
+        assertTrue(preferences.userId != null)
+        assertTrue(server.find("users", "email", "new.fan@example.com") != null)
+    }
+
+    @Test
+    fun registeredEmailShowsSignupError() {
+        val activity = signUp("ana@example.com")
+        val message = activity.getString(R.string.signup_error)
+        assertTrue(idleUntil { message in dialogTexts(activity.supportFragmentManager) })
+        assertNull(Preferences(activity).token)
+        assertFalse(fragments(activity.supportFragmentManager).any { it is SignupProfileFragment })
+    }
+
+    @Test
+    fun isValidChecksMailMatchPatternPasswordPhoneAndTerms() {
+        val viewModel = SignupViewModel(com.telrelia.telrelia.features.onboarding.data.LoginRepository(
+            com.telrelia.telrelia.features.onboarding.data.LoginRemoteDataSource(
+                com.telrelia.telrelia.di.AppModule().provideTelreliaService(okhttp3.OkHttpClient(),
+                    retrofit2.converter.gson.GsonConverterFactory.create()))))
+        fun check(mail: String, again: String, pass: String, phone: String, terms: Boolean) = viewModel.apply {
+            userEmail = mail; userEmailConfirmed = again; userPassword = pass; userPhoneNumber = phone; termsAccept = terms
+        }.isValid()
+        assertEquals("Empty mail", check("", "", "long-enough-1", "612345678", true).reason)
+        assertEquals("Mails does not match", check("a@example.com", "b@example.com", "long-enough-1", "612345678", true).reason)
+        assertEquals("Mail not valid", check("a@example", "a@example", "long-enough-1", "612345678", true).reason)
+        assertEquals("Empty password", check("a@example.com", "a@example.com", "", "612345678", true).reason)
+        assertEquals("Password not long enough", check("a@example.com", "a@example.com", "1234567", "612345678", true).reason)
+        assertEquals("Empty phone", check("a@example.com", "a@example.com", "12345678", "", true).reason)
+        assertEquals("Terms not accepted", check("a@example.com", "a@example.com", "12345678", "612345678", false).reason)
+        assertTrue(check("a@example.com", "a@example.com", "12345678", "612345678", true).valid)
+    }
+
+    companion object {
+        private lateinit var server: com.telrelia.standin.StandInServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandIn.start() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.shutdown()
+    }
+}
