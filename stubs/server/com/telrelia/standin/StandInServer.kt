@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the app's backend, which can't be had here. A small HTTP server on this machine
  * (OkHttp's MockWebServer) that serves the REST routes the app's jobs call, computing every answer
- * from its in-memory state and the request. The state starts from stubs/server/seed.json.
+ * from its in-memory state and the request. The state starts from stubs/server/seed.json, with the
+ * seed-*.json files beside it laid over it (see [merge]).
  * The app is pointed at it with the system property telrelia.server_address (see di/AppModule).
  */
 package com.telrelia.standin
@@ -22,7 +23,10 @@ import java.net.InetAddress
 class StandInServer(seed: File = File(System.getProperty("telrelia.seed", "stubs/server/seed.json"))) {
 
     /** The whole state: the seed file's objects, changed by the requests. */
-    val state: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
+    val state: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject.also { state ->
+        seed.absoluteFile.parentFile.listFiles { f -> f.name.startsWith("seed-") && f.name.endsWith(".json") }
+            ?.sortedBy { it.name }?.forEach { merge(state, JsonParser.parseString(it.readText()).asJsonObject) }
+    }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val server = MockWebServer()
@@ -41,6 +45,33 @@ class StandInServer(seed: File = File(System.getProperty("telrelia.seed", "stubs
 
     init {
         Routes.install(this)
+        OnboardingRoutes.install(this)
+        AccountRoutes.install(this)
+        FeedRoutes.install(this)
+        PagesRoutes.install(this)
+        PurchaseRoutes.install(this)
+        TicketRoutes.install(this)
+        SocialRoutes.install(this)
+        ChatRoutes.install(this)
+    }
+
+    /**
+     * Lays [extra] over [target]: objects are merged key by key; in arrays, an object whose "id" is
+     * already there is merged into that one, anything else is appended.
+     */
+    private fun merge(target: JsonObject, extra: JsonObject) {
+        for ((key, value) in extra.entrySet()) {
+            val old = target[key]
+            when {
+                old is JsonObject && value is JsonObject -> merge(old, value)
+                old is JsonArray && value is JsonArray -> value.forEach { item ->
+                    val id = (item as? JsonObject)?.get("id")
+                    val same = id?.let { old.firstOrNull { o -> (o as? JsonObject)?.get("id") == id } } as JsonObject?
+                    if (same != null) merge(same, item as JsonObject) else old.add(item)
+                }
+                else -> target.add(key, value)
+            }
+        }
     }
 
     /** Adds a route. The path is relative, as in TelreliaApiEndpoints; {name} matches one segment. */
