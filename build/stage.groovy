@@ -88,6 +88,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '-M', mergedManifest.path, '-I', proje
 project.properties['aar.res.dirs'].split(File.pathSeparator).findAll { it }.each { cmd += ['-S', it] }
 def assets = new File(base, 'src/main/assets')
 if (assets.isDirectory()) cmd += ['-A', assets.path]
+// The AARs' assets too (libphonenumber's metadata, read by the country code picker).
+new File(target, 'aars').eachDir { d -> if (new File(d, 'assets').isDirectory()) cmd += ['-A', new File(d, 'assets').path] }
 cmd += ['--auto-add-overlay', '--no-version-vectors', '-J', gen.path, '--output-text-symbols', aaptDir.path,
         '-F', new File(aaptDir, 'resources.ap_').path]
 project.addCompileSourceRoot(gen.path)
