@@ -307,9 +307,7 @@ class AccountJobsTest {
         val next = activity.findViewById<TextView>(R.id.btn_profile_settings_artists_next)
         // Spotify's sign-in can't complete here: its banner stays.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rl_settings_sync_spotify).visibility)
-        val okArtists = idleUntil { shownTexts(container).containsAll(listOf("Los Tejados", "Marea Alta")) }
-        println("ARTISTS " + container.childCount + " " + shownTexts(activity.window.decorView))
-        assertTrue(okArtists)
+        assertTrue(idleUntil { shownTexts(container).containsAll(listOf("Los Tejados", "Marea Alta")) })
         assertEquals(activity.getString(R.string.selected_genres_next, 2), next.text.toString())
         assertFalse(next.isEnabled)
         row(container, "Marea Alta")!!.performClick()
