@@ -258,6 +258,19 @@ class AccountJobsTest {
     }
 
     @Test
+    fun notificationSettingsAreListedAndSwitched() {
+        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_notifications, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentNotifications::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_notifications_list)
+        assertTrue(idleUntil { shownTexts(list).containsAll(listOf("Push", "Events you are interested in")) })
+        val push = showRow(list, "Friend requests")!!.findViewById<SwitchCompat>(R.id.sw_settings_item_push_switch)
+        assertTrue(push.isChecked)
+        push.performClick()
+        assertTrue(idleUntil {
+            user(2001)!!.getAsJsonObject("notification_preferences")?.getAsJsonObject("friend_requests")?.get("enable_push")?.asBoolean == false
+        })
+    }
+
+    @Test
     fun citiesIFollowAreListedAndOneIsRemoved() {
         val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_locations, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyLocations::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_locations_list)
