@@ -2,7 +2,6 @@ package com.telrelia.telrelia
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -25,6 +24,13 @@ import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
 import com.telrelia.telrelia.features.edit_profile.ui.EditProfileActivity
 import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.features.profile_settings.ProfileSettingsActivity
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragment
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyAccount
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyCards
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyGenres
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyLocations
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentNotifications
+import com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentSyncArtists
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,7 +39,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,14 +95,16 @@ class AccountJobsTest {
 
     private fun dialogTexts(activity: FragmentActivity) = dialogs(activity.supportFragmentManager).flatMap { shownTexts(it.dialog!!.window!!.decorView) }
 
+    /** The TextView under [root] that shows [text]. */
+    private fun textView(v: View, text: String): View? = when {
+        v is TextView && v.text?.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The RecyclerView row under [root] that shows [text]. */
     private fun row(root: View, text: String): View? {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: return null
+        var v = textView(root, text) ?: return null
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
@@ -197,7 +204,7 @@ class AccountJobsTest {
 
     @Test
     fun myAccountChangesEmailPasswordPrivacyNotificationsAndLanguage() {
-        val activity = openSetting("tok-pablo-2002", "2002", R.id.ll_settings_my_account, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyAccount::class.java)
+        val activity = openSetting("tok-pablo-2002", "2002", R.id.ll_settings_my_account, ProfileSettingsFragmentMyAccount::class.java)
         val email = activity.findViewById<EditText>(R.id.et_profile_settings_current_email)
         assertEquals("pablo@example.com", email.text.toString())
         // The switches show the stored preferences; turning one off is kept.
@@ -242,13 +249,8 @@ class AccountJobsTest {
 
     @Test
     fun deletingTheAccountSignsOutForGood() {
-        val activity = openSetting("tok-lucia-2003", "2003", R.id.ll_settings_my_account, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyAccount::class.java)
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == "Delete account" -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(activity.window.decorView)!!.performClick()
+        val activity = openSetting("tok-lucia-2003", "2003", R.id.ll_settings_my_account, ProfileSettingsFragmentMyAccount::class.java)
+        textView(activity.window.decorView, "Delete account")!!.performClick()
         assertTrue(idleUntil { activity.getString(R.string.delete_account_text) in dialogTexts(activity) })
         dialogs(activity.supportFragmentManager).first().requireView().findViewById<View>(R.id.tv_custom_positive_button).performClick()
         assertTrue(idleUntil { user(2003) == null })
@@ -259,7 +261,7 @@ class AccountJobsTest {
 
     @Test
     fun notificationSettingsAreListedAndSwitched() {
-        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_notifications, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentNotifications::class.java)
+        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_notifications, ProfileSettingsFragmentNotifications::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_notifications_list)
         assertTrue(idleUntil { shownTexts(list).containsAll(listOf("Push", "Events you are interested in")) })
         val push = showRow(list, "Friend requests")!!.findViewById<SwitchCompat>(R.id.sw_settings_item_push_switch)
@@ -272,7 +274,7 @@ class AccountJobsTest {
 
     @Test
     fun citiesIFollowAreListedAndOneIsRemoved() {
-        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_locations, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyLocations::class.java)
+        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_locations, ProfileSettingsFragmentMyLocations::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_locations_list)
         assertTrue(idleUntil { shownTexts(list).containsAll(listOf("Madrid", "Barcelona")) })
         swipe(current(activity)!!, list, row(list, "Barcelona")!!)
@@ -288,7 +290,7 @@ class AccountJobsTest {
 
     @Test
     fun genresAreShownWithTheUsersOnesAndSaved() {
-        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_genres, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyGenres::class.java)
+        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_genres, ProfileSettingsFragmentMyGenres::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_genres_list)
         val next = activity.findViewById<TextView>(R.id.btn_profile_settings_genres_next)
         assertTrue(idleUntil { shownTexts(list).containsAll(listOf("Rock", "Jazz", "Pop", "Electrónica")) })
@@ -297,12 +299,12 @@ class AccountJobsTest {
         assertEquals(activity.getString(R.string.selected_genres_next, 2), next.text.toString())
         next.performClick()
         assertTrue(idleUntil { ids(user(2001), "genres") == listOf(2001, 2002) })
-        assertTrue(idleUntil { current(activity) is com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragment })
+        assertTrue(idleUntil { current(activity) is ProfileSettingsFragment })
     }
 
     @Test
     fun savedCardsAreListedAndOneIsDeleted() {
-        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_cards, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentMyCards::class.java)
+        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_cards, ProfileSettingsFragmentMyCards::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_cards_list)
         assertTrue(idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 })
         val shown = shownTexts(list)
@@ -315,7 +317,7 @@ class AccountJobsTest {
 
     @Test
     fun artistsArePickedByHandAndSynced() {
-        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_sync_artists, com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragmentSyncArtists::class.java)
+        val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_sync_artists, ProfileSettingsFragmentSyncArtists::class.java)
         val container = activity.findViewById<ViewGroup>(R.id.ll_profile_settings_artists_container)
         val next = activity.findViewById<TextView>(R.id.btn_profile_settings_artists_next)
         // Spotify's sign-in can't complete here: its banner stays.
@@ -329,7 +331,7 @@ class AccountJobsTest {
         assertTrue(next.isEnabled)
         next.performClick()
         assertTrue(idleUntil { ids(user(2001), "artists").sorted() == listOf(2001, 2003, 2004, 2005, 2006) })
-        assertTrue(idleUntil { current(activity) is com.telrelia.telrelia.features.profile_settings.ui.ProfileSettingsFragment })
+        assertTrue(idleUntil { current(activity) is ProfileSettingsFragment })
     }
 
     @Test
