@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.api.BaseModel
+import com.telrelia.telrelia.api.EmptySuccess
 import com.telrelia.telrelia.binding.bindImageFromUrl
 import com.telrelia.telrelia.data.Result
 import com.telrelia.telrelia.databinding.FragmentNotificationsV4Binding
@@ -392,7 +393,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
 
     private fun getFollowStatusObserver(notification: Notification): Observer<Result<BaseModel>> {
         return Observer { result ->
-            if (result.status == Result.Status.SUCCESS && result.data != null && result.data is NotificationUptated) {
+            if (result.status == Result.Status.SUCCESS && result.data != null && (result.data is NotificationUptated || result.data is EmptySuccess)) {
                 hideLoading()
 
                 // After a follow request is accepted or cancelled, the notification is archived

@@ -287,14 +287,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
                 }
             }
             override fun openChatNameDialog() {
-                showCreateChatDialog(object : CreateChatDialogInterface {
-                    override fun createChat(name: String?) {
-                        viewModel.chatId = chat?.id
-                        viewModel.chatName = name
-                        viewModel.updateChat.observe(viewLifecycleOwner, getChatInfoObserver(true))
-                    }
-                })
-
+                showCreateChatDialog(OpenChatNameDialogListener(this@ChatDetailFragment))
 
             }
             override fun addFriends() {
