@@ -256,7 +256,8 @@ object ChatRoutes {
         addProperty("members_count", members(chat).size)
         addProperty("type", idOf(chat["type"]))
         add("user", if (idOf(chat["type"]) == "dialog") otherMember(s, chat, me)?.let { publicUser(s, it, me) } ?: JsonNull.INSTANCE else JsonNull.INSTANCE)
-        add("event", eventOf(s, chat) ?: JsonNull.INSTANCE)
+        // An event without an image has no image_url (an empty one is left out).
+        add("event", eventOf(s, chat)?.deepCopy()?.apply { if (idOf(get("image_url")).isNullOrEmpty()) add("image_url", JsonNull.INSTANCE) } ?: JsonNull.INSTANCE)
     }
 
     /** The chat if [me] may read it: a member, or anyone for an event's public chat. */
