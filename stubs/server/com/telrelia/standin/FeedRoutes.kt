@@ -1,11 +1,281 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J8-J13.
+ * STAND-IN for the app's backend: routes of StandInServer for the jobs J8-J13 (home feed, explore
+ * with its filters, view-more lists, live videos, magazine, perfect companion).
  * Each answer is computed from the server's state and the request.
  */
 package com.telrelia.standin
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+
 object FeedRoutes {
 
     fun install(s: StandInServer) {
+        status(s)
+        follows(s)
+        lists(s)
+        filters(s)
+        media(s)
+    }
+
+    // --- helpers
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    private fun ids(element: JsonElement?): List<String> =
+        (element as? JsonArray)?.map { if (it.isJsonObject) it.asJsonObject.str("id").orEmpty() else it.asString } ?: emptyList()
+
+    /** A "|" or "," separated list of a query, or null when the query is absent or empty. */
+    private fun StandInServer.Call.many(name: String): List<String>? =
+        query(name)?.takeIf { it.isNotBlank() }?.split('|', ',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+
+    /** The user's followed ids of a kind ("artists", "venues"); created on first use. */
+    private fun followed(user: JsonObject, kind: String): JsonArray =
+        user.getAsJsonArray(kind) ?: JsonArray().also { user.add(kind, it) }
+
+    /** A copy of an artist or venue with the caller's "user": {"following"} flag. */
+    private fun withUser(entity: JsonObject, kind: String, user: JsonObject?) = entity.deepCopy().apply {
+        val id = entity.str("id")
+        add("user", JsonObject().apply {
+            addProperty("following", user != null && ids(user[kind]).contains(id))
+        })
+    }
+
+    /** One page of [items] under [key], with count and next_page, from ?page= and ?page_size=. */
+    private fun page(s: StandInServer, call: StandInServer.Call, key: String, items: List<JsonElement>): MockResponse {
+        val page = call.query("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val size = call.query("page_size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val from = ((page - 1) * size).coerceAtMost(items.size)
+        val to = (from + size).coerceAtMost(items.size)
+        return s.ok(JsonObject().apply {
+            addProperty("count", items.size)
+            add(key, JsonArray().apply { items.subList(from, to).forEach { add(it) } })
+            if (to < items.size) addProperty("next_page", page + 1) else add("next_page", null)
+        })
+    }
+
+    private fun matches(entity: JsonObject, query: String?, vararg fields: String) =
+        query.isNullOrBlank() || fields.any { entity.str(it)?.contains(query, ignoreCase = true) == true }
+
+    private fun needUser(s: StandInServer, call: StandInServer.Call): MockResponse? =
+        if (call.user == null) s.error(401, "Authentication credentials were not provided.") else null
+
+    // --- routes
+
+    private fun status(s: StandInServer) {
+        // getUserStatus: what the caller has filled in, with the unread notifications.
+        s.route("GET", "api/user-status/") { call ->
+            needUser(s, call) ?: s.ok(Routes.userStatus(call.user!!))
+        }
+    }
+
+    private fun follows(s: StandInServer) {
+        // followArtist / unfollowArtist, followVenue / unfollowVenue: the caller's followed lists.
+        for ((path, kind, key) in listOf(Triple("api/user_artists/", "artists", "artist"), Triple("api/user_venues/", "venues", "venue"))) {
+            s.route("POST", path) { call ->
+                needUser(s, call) ?: run {
+                    val id = call.body.str(key)
+                    val entity = s.find(kind, "id", id) ?: return@run s.error(404, "Not found.")
+                    val list = followed(call.user!!, kind)
+                    if (!ids(list).contains(id)) list.add(entity["id"])
+                    s.json(201, JsonObject().apply { addProperty("success", true) })
+                }
+            }
+            s.route("DELETE", path) { call ->
+                needUser(s, call) ?: run {
+                    val id = call.query(key)
+                    val list = followed(call.user!!, kind)
+                    val index = ids(list).indexOf(id)
+                    if (index < 0) return@run s.error(404, "Not found.")
+                    list.remove(index)
+                    s.ok(JsonObject().apply { addProperty("success", true) })
+                }
+            }
+        }
+    }
+
+    private fun lists(s: StandInServer) {
+        // getAllArtists, getArtistsByGenres, getArtistsByUser: ?query= on the name, ?genres= ids,
+        // ?followers= a user's followed artists; paged.
+        s.route("GET", "api/artists/") { call ->
+            val genres = call.many("genres")
+            val follower = call.query("followers")?.let { s.find("users", "id", it) }
+            val items = s.list("artists").map { it.asJsonObject }.filter { a ->
+                matches(a, call.query("query"), "name", "slug") &&
+                    (genres == null || ids(a["genre_ids"]).any { it in genres }) &&
+                    (call.query("followers") == null || (follower != null && ids(follower["artists"]).contains(a.str("id"))))
+            }.map { withUser(it, "artists", call.user) }
+            page(s, call, "artists", items)
+        }
+
+        // getAllVenues, getVenuesByCities, getVenuesByUser: ?query=, ?cities= city ids,
+        // ?followers=; paged.
+        s.route("GET", "api/venues/") { call ->
+            val cities = call.many("cities")
+            val follower = call.query("followers")?.let { s.find("users", "id", it) }
+            val items = s.list("venues").map { it.asJsonObject }.filter { v ->
+                matches(v, call.query("query"), "name", "slug") &&
+                    (cities == null || (v["city"] as? JsonObject)?.str("id") in cities) &&
+                    (call.query("followers") == null || (follower != null && ids(follower["venues"]).contains(v.str("id"))))
+            }.map { withUser(it, "venues", call.user) }
+            page(s, call, "venues", items)
+        }
+
+        // getEventsSuggested, getFilteredEvents, getEvents: ?query= on the title, ?type= (0 concert,
+        // 1 festival), ?cities= / ?places= city ids, ?genres= ids, ?from_date= / ?to_date=
+        // (yyyy/MM/dd, either may be empty), ?artist=, ?venue=; paged, in date order.
+        s.route("GET", "api/events/") { call ->
+            val type = call.query("type")?.toIntOrNull()
+            val cities = call.many("cities") ?: call.many("places")
+            val genres = call.many("genres")
+            val from = call.query("from_date")?.takeIf { it.isNotBlank() }?.replace('/', '-')
+            val to = call.query("to_date")?.takeIf { it.isNotBlank() }?.replace('/', '-')
+            val items = s.list("events").map { it.asJsonObject }.filter { e ->
+                val day = e.str("start_date")?.take(10).orEmpty()
+                matches(e, call.query("query"), "title", "slug") &&
+                    (type == null || e["type"]?.asInt == type) &&
+                    (cities == null || (e["city"] as? JsonObject)?.str("id") in cities) &&
+                    (genres == null || ids(e["genre_ids"]).any { it in genres }) &&
+                    (from == null || day >= from) && (to == null || day <= to) &&
+                    (call.query("artist") == null || ids(e["artists"]).contains(call.query("artist"))) &&
+                    (call.query("venue") == null || (e["venue"] as? JsonObject)?.str("id") == call.query("venue"))
+            }.sortedBy { it.str("start_date") }
+            page(s, call, "events", items)
+        }
+
+        // getAutocompleteSuggestion: names starting or containing ?query=, of the ?types= asked
+        // (0 artist, 2 venue, 8 concert, 9 festival).
+        s.route("GET", "api/suggestion/") { call ->
+            val query = call.query("query").orEmpty().trim()
+            val types = call.many("types")?.mapNotNull { it.toIntOrNull() } ?: listOf(0, 2, 8, 9)
+            val found = JsonArray()
+            fun add(docType: Int, id: String?, name: String?, slug: String?) = found.add(JsonObject().apply {
+                addProperty("doc_type", docType); addProperty("id", id?.toIntOrNull())
+                addProperty("name", name); addProperty("autocomplete", name); addProperty("slug", slug)
+                addProperty("enabled", true)
+            })
+            if (query.isNotEmpty()) {
+                if (0 in types) s.list("artists").map { it.asJsonObject }.filter { matches(it, query, "name") }
+                    .forEach { add(0, it.str("id"), it.str("name"), it.str("slug")) }
+                if (2 in types) s.list("venues").map { it.asJsonObject }.filter { matches(it, query, "name") }
+                    .forEach { add(2, it.str("id"), it.str("name"), it.str("slug")) }
+                for ((docType, eventType) in listOf(8 to 0, 9 to 1)) if (docType in types)
+                    s.list("events").map { it.asJsonObject }.filter { it["type"]?.asInt == eventType && matches(it, query, "title") }
+                        .forEach { add(docType, it.str("id"), it.str("title"), it.str("slug")) }
+            }
+            s.ok(JsonObject().apply { addProperty("count", found.size()); add("lista", found) })
+        }
+    }
+
+    private fun filters(s: StandInServer) {
+        // getAllGenres / getGenresByUser (?followers= a user's genres).
+        s.route("GET", "api/genres/") { call ->
+            val follower = call.query("followers")?.let { s.find("users", "id", it) }
+            val items = s.list("genres").filter {
+                call.query("followers") == null || (follower != null && ids(follower["genres"]).contains(it.asJsonObject.str("id")))
+            }
+            page(s, call, "genres", items)
+        }
+
+        // getFiltersConfig: the genres and date ranges to filter by, and the caller's city.
+        s.route("GET", "api/filters-config/") { call ->
+            val config = s.state.getAsJsonObject("filters_config")?.deepCopy() ?: JsonObject()
+            config.add("genres", JsonArray().apply {
+                s.list("genres").forEach { g ->
+                    add(JsonObject().apply {
+                        addProperty("id", g.asJsonObject["id"].asInt)
+                        addProperty("label", g.asJsonObject.str("name"))
+                        addProperty("selected", false)
+                    })
+                }
+            })
+            val city = call.user?.get("locations")?.let { ids(it).firstOrNull() }?.let { s.find("cities", "id", it) }
+            config.add("locations", JsonObject().apply {
+                addProperty("city", city?.str("name"))
+                addProperty("administrative_division", city?.str("administrative_division"))
+                addProperty("country", call.query("country")?.toIntOrNull())
+            })
+            s.ok(JsonObject().apply { add("data", config); addProperty("index", true); add("ads", null) })
+        }
+
+        // locationsRequest: the cities whose name holds ?query=.
+        s.route("GET", "api/location-search/") { call ->
+            val query = call.query("query").orEmpty().trim()
+            val cities = s.list("cities").map { it.asJsonObject }
+                .filter { query.isNotEmpty() && matches(it, query, "name") }.map(::cityOut)
+            s.ok(JsonObject().apply { addProperty("count", cities.size); add("cities", JsonArray().apply { cities.forEach { add(it) } }); add("next_page", null) })
+        }
+
+        // getCurrentLocations: the caller's cities.
+        s.route("GET", "api/locations/") { call ->
+            needUser(s, call) ?: run {
+                val cities = ids(call.user!!["locations"]).mapNotNull { s.find("cities", "id", it) }.map(::cityOut)
+                s.ok(JsonObject().apply { addProperty("count", cities.size); add("locations", JsonArray().apply { cities.forEach { add(it) } }); add("next_page", null) })
+            }
+        }
+    }
+
+    /** A city as CityApi: its id as text, with place_id (the id filters send back) and country. */
+    private fun cityOut(city: JsonObject) = JsonObject().apply {
+        addProperty("id", city.str("id"))
+        addProperty("place_id", city.str("id"))
+        addProperty("name", city.str("name"))
+        addProperty("administrative_division", city.str("administrative_division"))
+        addProperty("iso_code", city.str("iso_code"))
+        addProperty("index", city["index"]?.asBoolean)
+        add("country", JsonObject().apply { addProperty("name", city.str("country")) })
+    }
+
+    private fun media(s: StandInServer) {
+        // allTelreliaLives: the magazine posts, newest first, optionally of one ?category_slug=.
+        s.route("GET", "api/mag-posts/") { call ->
+            val category = call.query("category_slug")
+            val posts = s.list("magposts").map { it.asJsonObject }
+                .filter { category == null || (it["category"] as? JsonObject)?.str("slug") == category }
+                .sortedByDescending { it.str("published_date") }
+            page(s, call, "magposts", posts)
+        }
+
+        // getPerfectCompanion: the other users who share a genre with the caller, rated by the
+        // share of the caller's genres they have, with their next events in their cities.
+        s.route("GET", "api/perfect-companion/") { call ->
+            needUser(s, call) ?: run {
+                val me = call.user!!
+                val mine = ids(me["genres"]).toSet()
+                val companions = s.list("users").map { it.asJsonObject }
+                    .filter { it.str("id") != me.str("id") }
+                    .map { it to ids(it["genres"]).filter { g -> g in mine } }
+                    .filter { it.second.isNotEmpty() }
+                    .sortedByDescending { it.second.size }
+                    .map { (other, shared) ->
+                        val city = ids(other["locations"]).firstOrNull()?.let { s.find("cities", "id", it) }
+                        val next = s.list("events").map { it.asJsonObject }
+                            .filter { e -> ids(e["genre_ids"]).any { it in shared } }.sortedBy { it.str("start_date") }
+                        JsonObject().apply {
+                            addProperty("_id", other["id"].asInt)
+                            addProperty("user", me["id"].asInt)
+                            addProperty("rate", shared.size.toDouble() / mine.size)
+                            addProperty("companion_id", other["id"].asInt)
+                            addProperty("companion_full_name", "${other.str("first_name").orEmpty()} ${other.str("last_name").orEmpty()}".trim())
+                            addProperty("companion_age", other["age"]?.asInt)
+                            addProperty("companion_image_url", other.str("image_url"))
+                            addProperty("companion_permalink", "/es/users/${other.str("id")}")
+                            add("companion_genres", JsonArray().apply {
+                                shared.mapNotNull { s.find("genres", "id", it) }.forEach { add(it) }
+                            })
+                            add("companion_location", city?.deepCopy())
+                            add("companion_events", JsonArray().apply { next.forEach { add(it) } })
+                            add("companion_next_event", JsonArray().apply { next.take(1).forEach { add(it) } })
+                        }
+                    }
+                s.ok(JsonObject().apply {
+                    addProperty("count", companions.size)
+                    add("nextPage", null)
+                    add("perfect_companion", JsonArray().apply { companions.forEach { add(it) } })
+                })
+            }
+        }
     }
 }

@@ -85,7 +85,7 @@ object Routes {
             s.ok(initial)
         }
 
-        // getRecommendations: the sections with their events; sections for signed-in users only
+        // getRecommendations: the sections with their events (artists, venues by the section's type); sections for signed-in users only
         // when a token is sent; one section when ?section= names its slug.
         s.route("GET", "api/recommendations/") { call ->
             val section = call.query("section")
@@ -96,8 +96,9 @@ object Routes {
                 if (section != null && r["slug"]?.asString != section) continue
                 val item = r.deepCopy()
                 item.remove("event_ids")
+                val from = when (r["type"]?.asString) { "artist" -> "artists"; "venue" -> "venues"; else -> "events" }
                 item.add("features", JsonArray().apply {
-                    r.getAsJsonArray("event_ids").forEach { id -> s.find("events", "id", id.asString)?.let { add(it) } }
+                    r.getAsJsonArray("event_ids").forEach { id -> s.find(from, "id", id.asString)?.let { add(it) } }
                 })
                 items.add(item)
             }

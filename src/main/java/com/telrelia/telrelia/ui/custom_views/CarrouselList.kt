@@ -3,6 +3,7 @@ package com.telrelia.telrelia.ui.custom_views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
@@ -91,6 +92,7 @@ class CarrouselList @JvmOverloads constructor(
         this.recommendationStyle = elements?.style
         this.explore = elements?.explore
         this.viewMoreCallback = viewMoreCallback
+        findViewById<View>(R.id.ll_custom_carrousel_view_more_container).setOnClickListener { this.viewMoreCallback?.viewMore(this.elements, ads) }
         // A null explore falls through to the grid branch, and a null fanToFan falls through to
         // the vertical branch.
         elements?.let {

@@ -1,0 +1,260 @@
+package com.telrelia.telrelia
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import com.telrelia.telrelia.data.Preferences
+import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
+import com.telrelia.telrelia.features.dashboard.ui.home.filters.FiltersActivity
+import com.telrelia.telrelia.features.dashboard.ui.home.filters.ui.FiltersFragment
+import com.telrelia.telrelia.features.explore_section.ExploreSectionActivity
+import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
+import com.telrelia.telrelia.features.profile.ProfileActivityV4
+import com.telrelia.telrelia.features.profile.perfect_companion.ui.PerfectCompanionActivity
+import com.telrelia.telrelia.features.telrelia_live.TelreliaLiveActivity
+import com.telrelia.telrelia.features.view_more.ListViewMoreActivity
+import com.telrelia.telrelia.features.weswap.ui.weswap_section.WesWapSectionActivity
+import com.telrelia.telrelia.ui.custom_views.CarrouselList
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** J8-J13: home feed, explore with search and filters, view-more lists, live videos, magazine, perfect companion. */
+@RunWith(RobolectricTestRunner::class)
+class FeedJobsTest {
+
+    /** From the launcher with a stored token to the dashboard it starts. */
+    private fun startSignedIn(token: String): ActivityController<DashboardActivity> {
+        val preferences = Preferences(RuntimeEnvironment.getApplication())
+        preferences.token = token
+        preferences.termsAccepted = true
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val intent: Intent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(root: View, text: String) = text in shownTexts(root)
+
+    /** The visible view with exactly this text. */
+    private fun withText(root: View, text: String): TextView =
+        views(root).filterIsInstance<TextView>().first { it.isShown && it.text?.toString() == text }
+
+    /** The rail of the home feed with this title. */
+    private fun rail(root: View, title: String): CarrouselList =
+        views(root).filterIsInstance<CarrouselList>().first { it.findViewById<TextView>(R.id.tv_custom_carrousel_text).text == title }
+
+    /** Taps "follow" on the item of a rail with this title. */
+    private fun followInRail(root: View, rail: String, item: String) {
+        val row = views(rail(root, rail)).first { it.id == R.id.rl_custom_carrousel_item && shown(it, item) }
+        row.findViewById<View>(R.id.tv_item_follow).performClick()
+    }
+
+    private fun followed(user: Int, kind: String): List<String> =
+        server.find("users", "id", user.toString())!!.getAsJsonArray(kind)?.map { it.asString } ?: emptyList()
+
+    /** Runs the main looper for this long (the filter buttons report a tap 500 ms later). */
+    private fun runFor(millis: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
+    private fun selectTab(activity: DashboardActivity, id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bnv_dashboard_sections).selectedItemId = id
+    }
+
+    @Test
+    fun homeFeedShowsTheRailsFollowsFromTheCarouselsAndOpensTheBannersAndTheDrawer() {
+        val activity = startSignedIn("tok-ana-0001").get()
+        val root = activity.window.decorView
+        assertTrue(idleUntil { shown(root, "Artistas que te gustarán") && shown(root, "Teatro Luz") })
+        assertTrue(shown(root, "Destacados") && shown(root, "Noche de Jazz") && shown(root, "Para ti"))
+        // the unread notifications of getUserStatus
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.tv_badge_notification).let { it.isShown && it.text == "2" } })
+
+        followInRail(root, "Artistas que te gustarán", "Luna Vega")
+        assertTrue(idleUntil { followed(1, "artists").contains("3001") })
+        followInRail(root, "Salas cerca de ti", "Teatro Luz")
+        assertTrue(idleUntil { followed(1, "venues").contains("3001") })
+
+        // the WeSwap banner after the fifth rail
+        val rails = activity.findViewById<ViewGroup>(R.id.ll_home_lists_container)
+        val banner = (0 until rails.childCount).map { rails.getChildAt(it) }.single { it is ImageView }
+        assertEquals(5, rails.indexOfChild(banner))
+        banner.performClick()
+        assertEquals(WesWapSectionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // the drawer and its "my profile"
+        activity.findViewById<View>(R.id.iv_toolbar_user_avatar).performClick()
+        assertTrue(activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
+        val nav = activity.findViewById<NavigationView>(R.id.nav_view)
+        assertTrue(nav.menu.performIdentifierAction(R.id.my_profile, 0))
+        assertEquals(ProfileActivityV4::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // the follow shows on the next screen: explore's artists, and unfollowing there
+        selectTab(activity, R.id.dashboard_navigation_explore)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_explore_artists)?.isShown == true })
+        activity.findViewById<View>(R.id.btn_explore_artists).performClick()
+        assertTrue(idleUntil { shown(root, "Luna Vega") && shown(root, "Los Truenos") })
+        val luna = views(activity.findViewById(R.id.rv_explore_list)).first { it.parent is androidx.recyclerview.widget.RecyclerView && shown(it, "Luna Vega") }
+        val follow = luna.findViewById<TextView>(R.id.tv_item_explore_follow)
+        assertEquals("Following", follow.text.toString())
+        follow.performClick()
+        assertTrue(idleUntil { !followed(1, "artists").contains("3001") })
+    }
+
+    @Test
+    fun guestHomeShowsTheRegisterBannerThatOpensSignUp() {
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        assertTrue(idleUntil { onboarding.findViewById<View>(R.id.iv_onboarding_close) != null })
+        onboarding.findViewById<View>(R.id.iv_onboarding_close).performClick()
+        val intent = shadowOf(onboarding).nextStartedActivity
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        assertTrue(idleUntil { shown(root, "Destacados") })
+        assertFalse(shown(root, "Para ti"))
+        assertTrue(activity.findViewById<View>(R.id.fl_register_home_container).isShown)
+        activity.findViewById<View>(R.id.btn_onboarding_sign_up).performClick()
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun exploreTabsAutocompleteAndFiltersShowTheMatchingResults() {
+        val controller = startSignedIn("tok-leo-0002")
+        val activity = controller.get()
+        val root = activity.window.decorView
+        selectTab(activity, R.id.dashboard_navigation_explore)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_explore_concerts)?.isShown == true })
+
+        // tabs: concerts and venues
+        activity.findViewById<View>(R.id.btn_explore_concerts).performClick()
+        assertTrue(idleUntil { shown(root, "Jazz de Otoño") && shown(root, "Rock del Río") })
+        assertFalse(shown(root, "Festival Brisa"))
+        activity.findViewById<View>(R.id.btn_explore_venues).performClick()
+        assertTrue(idleUntil { shown(root, "Teatro Luz") && shown(root, "Club Faro") && !shown(root, "Jazz de Otoño") })
+
+        // autocomplete
+        val search = activity.findViewById<AppCompatAutoCompleteTextView>(R.id.et_toolbar_search_text)
+        search.setText("true")
+        assertTrue(idleUntil { search.adapter?.count == 1 })
+        assertEquals("Los Truenos", search.adapter.getItem(0).let { it as com.telrelia.telrelia.features.dashboard.data.AutocompleteSuggestion }.name)
+        search.setText("")
+
+        // filters: festivals of rock
+        fun filter(pick: (Activity) -> Unit) {
+            activity.findViewById<View>(R.id.fab_filters).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(FiltersActivity::class.java.name, started.component?.className)
+            controller.pause()
+            val filters = Robolectric.buildActivity(FiltersActivity::class.java, started).setup().get()
+            assertTrue(idleUntil { shown(filters.window.decorView, "Rock") && shown(filters.window.decorView, "Este mes") })
+            pick(filters)
+            withText(filters.window.decorView, "Search").performClick()
+            assertTrue(filters.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(filters).resultIntent)
+            controller.resume()
+        }
+        filter { filters ->
+            withText(filters.window.decorView, "Festivals").performClick()
+            runFor(600)
+            withText(filters.window.decorView, "Rock").performClick()
+            runFor(600)
+        }
+        val model = activity.filterModel!!
+        assertEquals(1, model.type)
+        assertEquals(listOf(3002), model.currentFilterGenres?.map { it.id })
+        assertTrue(idleUntil { shown(root, "Festival Brisa") })
+        assertFalse(shown(root, "Rock del Río"))
+
+        // filters: artists of jazz
+        filter { filters ->
+            withText(filters.window.decorView, "Artists").performClick()
+            runFor(600)
+            withText(filters.window.decorView, "Jazz").performClick()
+            runFor(600)
+        }
+        assertTrue(idleUntil { shown(root, "Luna Vega") })
+        assertFalse(shown(root, "Los Truenos"))
+    }
+
+    @Test
+    fun viewMoreOnAHomeRailOpensTheRailAsAList() {
+        val activity = startSignedIn("tok-leo-0002").get()
+        val root = activity.window.decorView
+        assertTrue(idleUntil { shown(root, "Destacados") })
+        rail(root, "Destacados").findViewById<View>(R.id.ll_custom_carrousel_view_more_container).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ListViewMoreActivity::class.java.name, intent.component?.className)
+        val more = Robolectric.buildActivity(ListViewMoreActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { shown(more.window.decorView, "Destacados") })
+        // the rail's two events (home items are feature items, which the list draws as media rows)
+        assertEquals(2, more.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_view_more_list).adapter?.itemCount)
+    }
+
+    @Test
+    fun liveVideosPlayTheFeaturedVideoInAWebViewAndListTheRest() {
+        val activity = startSignedIn("tok-leo-0002").get()
+        selectTab(activity, R.id.dashboard_navigation_explore)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_info_wegowlive)?.isShown == true })
+        activity.findViewById<View>(R.id.btn_info_wegowlive).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TelreliaLiveActivity::class.java.name, intent.component?.className)
+        val live = Robolectric.buildActivity(TelreliaLiveActivity::class.java, intent).setup().get()
+        val root = live.window.decorView
+        assertTrue(idleUntil { shown(root, "Luna Vega en directo desde Teatro Luz") && shown(root, "Los Truenos: sesión acústica") })
+        val player = live.findViewById<WebView>(R.id.wv_player_video_telrelia_live)
+        assertTrue(shadowOf(player).lastLoadDataWithBaseURL.data.contains("videoId: 'lunaVega01'"))
+    }
+
+    @Test
+    fun magazineOpensTheFixedPageInAWebView() {
+        val activity = startSignedIn("tok-leo-0002").get()
+        selectTab(activity, R.id.dashboard_navigation_explore)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_info_news)?.isShown == true })
+        activity.findViewById<View>(R.id.btn_info_news).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ExploreSectionActivity::class.java.name, intent.component?.className)
+        val section = Robolectric.buildActivity(ExploreSectionActivity::class.java, intent).setup().get()
+        val web = section.findViewById<WebView>(R.id.wv_explore_section)
+        assertEquals("https://www.livemusic.example/es/magazine", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun perfectCompanionShowsTheUserWhoSharesTheMostGenres() {
+        val activity = startSignedIn("tok-marta-3001").get()
+        selectTab(activity, R.id.dashboard_navigation_profile)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.layout_perfect_companion)?.isShown == true })
+        activity.findViewById<View>(R.id.layout_perfect_companion).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PerfectCompanionActivity::class.java.name, intent.component?.className)
+        val companion = Robolectric.buildActivity(PerfectCompanionActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { companion.window.decorView.let { shown(it, "Pablo Soler") && shown(it, "Barcelona") && shown(it, "Rock") && shown(it, "Rock del Río") } })
+    }
+
+    companion object {
+        private lateinit var server: com.telrelia.standin.StandInServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandIn.start() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.shutdown()
+    }
+}
