@@ -14,8 +14,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.telrelia.telrelia.data.Preferences
 import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
+import com.telrelia.telrelia.features.dashboard.ui.explore.AutoCompleteSuggestionAdapter
 import com.telrelia.telrelia.features.dashboard.ui.home.filters.FiltersActivity
-import com.telrelia.telrelia.features.dashboard.ui.home.filters.ui.FiltersFragment
 import com.telrelia.telrelia.features.explore_section.ExploreSectionActivity
 import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.features.profile.ProfileActivityV4
@@ -104,7 +104,7 @@ class FeedJobsTest {
 
         // the drawer and its "my profile"
         activity.findViewById<View>(R.id.iv_toolbar_user_avatar).performClick()
-        assertTrue(activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
+        assertTrue(idleUntil { activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) })
         val nav = activity.findViewById<NavigationView>(R.id.nav_view)
         assertTrue(nav.menu.performIdentifierAction(R.id.my_profile, 0))
         assertEquals(ProfileActivityV4::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -154,8 +154,8 @@ class FeedJobsTest {
         // autocomplete
         val search = activity.findViewById<AppCompatAutoCompleteTextView>(R.id.et_toolbar_search_text)
         search.setText("true")
-        assertTrue(idleUntil { search.adapter?.count == 1 })
-        assertEquals("Los Truenos", search.adapter.getItem(0).let { it as com.telrelia.telrelia.features.dashboard.data.AutocompleteSuggestion }.name)
+        fun suggested() = (search.adapter as? AutoCompleteSuggestionAdapter)?.allSuggestionsList?.map { it.name }
+        assertTrue(idleUntil { suggested() == listOf("Los Truenos") })
         search.setText("")
 
         // filters: festivals of rock
@@ -194,6 +194,21 @@ class FeedJobsTest {
         }
         assertTrue(idleUntil { shown(root, "Luna Vega") })
         assertFalse(shown(root, "Los Truenos"))
+
+        // filters: venues of a city found by name
+        filter { filters ->
+            withText(filters.window.decorView, "Venues").performClick()
+            runFor(600)
+            val city = filters.findViewById<android.widget.AutoCompleteTextView>(R.id.et_toolbar_search_text)
+            city.setText("Barc")
+            assertTrue(idleUntil { city.adapter?.count == 1 })
+            city.onItemClickListener.onItemClick(null, null, 0, 0)
+            assertTrue(idleUntil { shown(filters.window.decorView, "Barcelona") })
+            runFor(600)
+        }
+        assertEquals(listOf("2"), activity.filterModel!!.currentCities?.map { it.id })
+        assertTrue(idleUntil { shown(root, "Club Faro") })
+        assertFalse(shown(root, "Teatro Luz"))
     }
 
     @Test
