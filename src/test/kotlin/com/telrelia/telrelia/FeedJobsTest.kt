@@ -251,7 +251,6 @@ class FeedJobsTest {
     }
 
     @Test
-    @org.junit.Ignore("the profile tab stops in ProfileFragment.subscribeUi: fragment_profile_info_v4 has btn_profile_event_total outside ll_profile_buttons_container (profile group, J35)")
     fun perfectCompanionShowsTheUserWhoSharesTheMostGenres() {
         val activity = startSignedIn("tok-marta-3001").get()
         selectTab(activity, R.id.dashboard_navigation_profile)
