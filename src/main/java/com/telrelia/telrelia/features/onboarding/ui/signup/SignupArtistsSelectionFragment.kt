@@ -176,7 +176,10 @@ class SignupArtistsSelectionFragment : BaseFragment() {
                 allArtists.lastOrNull { it.id == selected.id }?.let { allSelectedArtists.add(it) }
             }
             viewModel.selectedArtists = allSelectedArtists
-            findNavController().navigate(SignupArtistsSelectionFragmentDirections.actionSignupArtistsSelectionFragmentToSignupFinishFragment())
+            // The chosen artists are sent first; the finish screen follows once the server has them.
+            viewModel.postUserArtists.observe(viewLifecycleOwner) {
+                if (it.status == Result.Status.SUCCESS) findNavController().navigate(SignupArtistsSelectionFragmentDirections.actionSignupArtistsSelectionFragmentToSignupFinishFragment())
+            }
         }
 
         binding.flSignupArtistsHeaderToolbar.findViewById<AppCompatEditText>(R.id.et_toolbar_search_text).addTextChangedListener(object : TextWatcher {

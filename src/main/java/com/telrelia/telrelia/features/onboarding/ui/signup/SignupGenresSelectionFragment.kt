@@ -129,8 +129,7 @@ class SignupGenresSelectionFragment : BaseFragment() {
             // This passes the same list object, so later toggles are also visible through the view
             // model.
             viewModel.selectedGenres = selectedGenres
-            saveGenresToPreferences()
-            navigateToArtistsSelection()
+            viewModel.postUserGenres.observe(viewLifecycleOwner, getEditUserGenresObserver())
         }
     }
 

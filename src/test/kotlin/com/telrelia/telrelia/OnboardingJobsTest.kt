@@ -1,0 +1,212 @@
+package com.telrelia.telrelia
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.AccessToken
+import com.telrelia.telrelia.data.Preferences
+import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
+import com.telrelia.telrelia.features.event_purchase.ui.EventActivity
+import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
+import com.telrelia.telrelia.features.onboarding.ui.signup.SignUpFinishFragment
+import com.telrelia.telrelia.features.onboarding.ui.signup.SignupArtistsSelectionFragment
+import com.telrelia.telrelia.features.onboarding.ui.signup.SignupGenresSelectionFragment
+import com.telrelia.telrelia.features.onboarding.ui.signup.SignupProfileFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** J1 guest welcome, J3 sign-in with Facebook/Google, J5 completing the profile, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun dialogTexts(activity: AppCompatActivity): List<String> = fragments(activity.supportFragmentManager).flatMap { f ->
+        (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: AppCompatActivity): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The first row of a list on screen that shows [text]. */
+    private fun row(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view.parent is RecyclerView && text in shownTexts(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun checkBox(view: View, text: String): CheckBox? = when {
+        view is CheckBox && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** From the welcome, creates an account (J4) and waits for the profile screen. */
+    private fun signUpToProfile(email: String): AppCompatActivity {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_onboarding_sign_up).performClick()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_signup_email) != null })
+        activity.findViewById<EditText>(R.id.et_signup_email).setText(email)
+        activity.findViewById<EditText>(R.id.et_signup_email_confirmed).setText(email)
+        activity.findViewById<EditText>(R.id.et_signup_password).setText("long-enough-1")
+        activity.findViewById<EditText>(R.id.et_signup_telephone).setText("612345678")
+        checkBox(activity.window.decorView, "Terms")!!.performClick()
+        activity.findViewById<View>(R.id.btn_signup_login_mail).performClick()
+        assertTrue(idleUntil { shown<SignupProfileFragment>(activity) != null && activity.findViewById<View>(R.id.et_signup_firstname) != null })
+        return activity
+    }
+
+    /** Taps the age field and picks the day [years] years ago in the date picker. */
+    private fun pickBirthday(activity: AppCompatActivity, years: Int) {
+        activity.findViewById<View>(R.id.et_signup_age).performClick()
+        assertTrue(idleUntil { (activity.supportFragmentManager.findFragmentByTag("datePicker") as? DialogFragment)?.dialog != null })
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment).dialog as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.DAY_OF_MONTH, -1) }
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { !dialog.isShowing }
+    }
+
+    @Test
+    fun guestWelcomeShowsTheCarouselOpensATappedEventAndClosesIntoTheDashboard() {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        assertTrue(idleUntil { row(activity.window.decorView, "Festival del Sol") != null })
+        val texts = shownTexts(activity.window.decorView)
+        assertTrue("Featured near you" in texts && "Noche de Jazz" in texts)
+
+        row(activity.window.decorView, "Festival del Sol")!!.performClick()
+        val event = shadowOf(activity).nextStartedActivity
+        assertEquals(EventActivity::class.java.name, event.component?.className)
+        assertEquals("102", event.getStringExtra("event_id"))
+
+        activity.findViewById<View>(R.id.iv_onboarding_close).performClick()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+        assertNull(Preferences(activity).token)
+    }
+
+    @Test
+    fun socialSignInIsHiddenAndAStoredFacebookSessionIsRefusedWithAnError() {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_onboarding_sign_in).performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.et_signin_email) != null })
+        // The stand-in's initial settings allow both, but the sign-in screen never shows them.
+        assertTrue(Preferences(activity).faceBookLogin == true && Preferences(activity).googleLogin == true)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.fl_signin_facebook_container).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.fl_signin_google_container).visibility)
+
+        // A Facebook session kept on the device is sent on the next visit; the backend refuses it.
+        val facebook = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        Preferences(facebook).faceBookToken = AccessToken("fb-token", "0", "fb-user", null, null, null, null, null, null, null)
+        facebook.findViewById<View>(R.id.btn_onboarding_sign_in).performClick()
+        assertTrue(idleUntil { facebook.getString(R.string.error) in dialogTexts(facebook) })
+        assertNull(Preferences(facebook).token)
+        assertNull(shadowOf(facebook).nextStartedActivity)
+    }
+
+    @Test
+    fun newUserCompletesProfileGenresAndArtistsThenReachesTheDashboard() {
+        val activity = signUpToProfile("marta.ruiz@example.com")
+        activity.findViewById<EditText>(R.id.et_signup_firstname).setText("Marta")
+        activity.findViewById<EditText>(R.id.et_signup_lastname).setText("Ruiz")
+        pickBirthday(activity, 20)
+        assertEquals(activity.getString(R.string.years, 20), activity.findViewById<EditText>(R.id.et_signup_age).text.toString())
+        activity.findViewById<EditText>(R.id.et_signup_location).setText("Valencia")
+        activity.findViewById<View>(R.id.rb_signup_female).performClick()
+        // A photo from the camera app (the device's part, played here by the test).
+        activity.findViewById<View>(R.id.iv_signup_avatar).performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("BottomSheetImageOptionsDialog")?.view != null })
+        activity.supportFragmentManager.findFragmentByTag("BottomSheetImageOptionsDialog")!!.requireView()
+            .findViewById<View>(R.id.ll_camera_option).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
+        idleUntil(1) { false }
+        activity.findViewById<View>(R.id.btn_signup_profile_next).performClick()
+
+        assertTrue(idleUntil { shown<SignupGenresSelectionFragment>(activity) != null && row(activity.window.decorView, "Rock") != null })
+        row(activity.window.decorView, "Jazz")!!.performClick()
+        row(activity.window.decorView, "Rock")!!.performClick()
+        activity.findViewById<View>(R.id.btn_signup_genres_next).performClick()
+
+        val picks = listOf("Lúa Trío", "Marea Baja", "Clara Vidal Quartet", "Los Voltios", "Big Band Sur")
+        assertTrue(idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null && picks.all { row(activity.window.decorView, it) != null } })
+        val next = activity.findViewById<View>(R.id.btn_signup_artists_next)
+        picks.forEach { row(activity.window.decorView, it)!!.performClick(); idleUntil { true } }
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        assertTrue(idleUntil { shown<SignUpFinishFragment>(activity) != null })
+        activity.findViewById<View>(R.id.btn_signup_finish).performClick()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        val user = server.find("users", "email", "marta.ruiz@example.com")!!
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_MONTH, -1) }
+        assertEquals("Marta Ruiz f Valencia", "${user["first_name"].asString} ${user["last_name"].asString} ${user["gender"].asString} ${user.getAsJsonObject("location")["name"].asString}")
+        assertEquals("${born.get(Calendar.YEAR)}-${born.get(Calendar.MONTH) + 1}-${born.get(Calendar.DAY_OF_MONTH)}", user["birthday"].asString)
+        assertEquals(listOf("1000", "1001"), user.getAsJsonArray("genres").map { it.asString })
+        assertEquals(listOf("1000", "1001", "1002", "1003", "1006"), user.getAsJsonArray("artists").map { it.asString }.sorted())
+        assertTrue(user["profile_completed"].asBoolean)
+        assertTrue(user["image_url"].asString.endsWith(".png"))
+    }
+
+    @Test
+    fun profileNeedsNameSurnameLocationBirthdayOfSixteenAndGender() {
+        val activity = signUpToProfile("young.fan@example.com")
+        val fragment = shown<SignupProfileFragment>(activity)!!
+        activity.findViewById<View>(R.id.btn_signup_profile_next).performClick()
+        assertTrue(idleUntil { "Empty first name" in dialogTexts(activity) })
+
+        pickBirthday(activity, 15)
+        assertTrue(idleUntil { "La edad mínima es 16" in dialogTexts(activity) })
+        assertEquals("", activity.findViewById<EditText>(R.id.et_signup_age).text.toString())
+        assertNull(fragment.viewModel.birthday)
+
+        val viewModel = fragment.viewModel
+        viewModel.firstName = "Hugo"
+        assertEquals("Empty last name", viewModel.isValid().reason)
+        viewModel.familyName = "Sanz"
+        assertEquals("Empty location", viewModel.isValid().reason)
+        viewModel.tempLocationName = "Madrid"
+        assertEquals("Empty birthday", viewModel.isValid().reason)
+        viewModel.birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+        assertEquals("Empty gender", viewModel.isValid().reason)
+        activity.findViewById<View>(R.id.rb_signup_male).performClick()
+        assertEquals("m", viewModel.userGender)
+        assertTrue(viewModel.isValid().valid)
+        assertFalse(server.find("users", "email", "young.fan@example.com")!!["profile_completed"].asBoolean)
+    }
+
+    companion object {
+        private lateinit var server: com.telrelia.standin.StandInServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandIn.start() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.shutdown()
+    }
+}
