@@ -155,7 +155,9 @@ class OnboardingJobsTest {
         activity.findViewById<View>(R.id.btn_signup_genres_next).performClick()
 
         val picks = listOf("Lúa Trío", "Marea Baja", "Clara Vidal Quartet", "Los Voltios", "Big Band Sur")
-        assertTrue(idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null && picks.all { row(activity.window.decorView, it) != null } })
+        val ok = idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null && picks.all { row(activity.window.decorView, it) != null } }
+        System.err.println("DEBUGT ${shownTexts(activity.window.decorView)} ${fragments(activity.supportFragmentManager)} ${server.find("users", "email", "marta.ruiz@example.com")}")
+        assertTrue(ok)
         val next = activity.findViewById<View>(R.id.btn_signup_artists_next)
         picks.forEach { row(activity.window.decorView, it)!!.performClick(); idleUntil { true } }
         assertTrue(next.isEnabled)
