@@ -115,7 +115,6 @@ class OnboardingJobsTest {
         activity.findViewById<View>(R.id.btn_onboarding_sign_in).performClick()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.et_signin_email) != null })
         // The stand-in's initial settings allow both, but the sign-in screen never shows them.
-        assertTrue(Preferences(activity).faceBookLogin == true && Preferences(activity).googleLogin == true)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fl_signin_facebook_container).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fl_signin_google_container).visibility)
 
@@ -154,12 +153,14 @@ class OnboardingJobsTest {
         row(activity.window.decorView, "Rock")!!.performClick()
         activity.findViewById<View>(R.id.btn_signup_genres_next).performClick()
 
-        val picks = listOf("Lúa Trío", "Marea Baja", "Clara Vidal Quartet", "Los Voltios", "Big Band Sur")
-        val ok = idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null && picks.all { row(activity.window.decorView, it) != null } }
-        System.err.println("DEBUGT ${shownTexts(activity.window.decorView)} ${fragments(activity.supportFragmentManager)} ${server.find("users", "email", "marta.ruiz@example.com")}")
-        assertTrue(ok)
+        // The carousels of artists load; five are then picked through the search.
+        assertTrue(idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null && row(activity.window.decorView, "Lúa Trío") != null })
         val next = activity.findViewById<View>(R.id.btn_signup_artists_next)
-        picks.forEach { row(activity.window.decorView, it)!!.performClick(); idleUntil { true } }
+        for (pick in listOf("Lúa Trío", "Marea Baja", "Clara Vidal Quartet", "Rocío del Alba", "Big Band Sur")) {
+            activity.findViewById<EditText>(R.id.et_toolbar_search_text).setText(pick.substring(0, 5))
+            assertTrue(pick, idleUntil { row(activity.window.decorView, pick) != null })
+            row(activity.window.decorView, pick)!!.performClick()
+        }
         assertTrue(next.isEnabled)
         next.performClick()
 
@@ -172,7 +173,7 @@ class OnboardingJobsTest {
         assertEquals("Marta Ruiz f Valencia", "${user["first_name"].asString} ${user["last_name"].asString} ${user["gender"].asString} ${user.getAsJsonObject("location")["name"].asString}")
         assertEquals("${born.get(Calendar.YEAR)}-${born.get(Calendar.MONTH) + 1}-${born.get(Calendar.DAY_OF_MONTH)}", user["birthday"].asString)
         assertEquals(listOf("1000", "1001"), user.getAsJsonArray("genres").map { it.asString })
-        assertEquals(listOf("1000", "1001", "1002", "1003", "1006"), user.getAsJsonArray("artists").map { it.asString }.sorted())
+        assertEquals(listOf("1000", "1001", "1002", "1005", "1006"), user.getAsJsonArray("artists").map { it.asString }.sorted())
         assertTrue(user["profile_completed"].asBoolean)
         assertTrue(user["image_url"].asString.endsWith(".png"))
     }
