@@ -1,11 +1,426 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J14-J20.
- * Each answer is computed from the server's state and the request.
+ * STAND-IN for the app's backend: routes of StandInServer for the jobs J14-J20 (event, artist,
+ * venue and organiser pages, going/interested, follows, friendship, media, streaming channels,
+ * public chats). Each answer is computed from the server's state and the request.
+ *
+ * State it reads and writes: "events", "artists", "venues", "companies", "media",
+ * "streaming_channels", "chats" (seed-pages.json); "user_events" ({user, event, going, tracking});
+ * "friendships" ({from, to, status}); and on each user the ids it follows under "artists",
+ * "venues" and "companies". In the seed, events name their artists and pages with "artist_ids" and
+ * "company_ids", venues their pages with "company_ids", pages their artists with "artist_ids";
+ * these are expanded into the objects the app reads and left out of the answers.
  */
 package com.telrelia.standin
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
 object PagesRoutes {
 
+    private val internal = listOf("artist_ids", "company_ids", "password", "token", "access_token", "refresh_token", "expiry_token")
+
     fun install(s: StandInServer) {
+        events(s)
+        artists(s)
+        venues(s)
+        pages(s)
+        users(s)
+        follows(s)
+        extras(s)
+    }
+
+    // --- helpers
+
+    private fun JsonElement?.str(): String? = if (this == null || this.isJsonNull) null else this.asString
+
+    private fun ids(o: JsonObject, name: String): List<String> =
+        (o[name] as? JsonArray)?.map { it.asString } ?: emptyList()
+
+    private fun objects(s: StandInServer, name: String) = s.list(name).map { it.asJsonObject }
+
+    private fun byId(s: StandInServer, name: String, id: String?) = id?.let { s.find(name, "id", it) }
+
+    /** An entity by id, or by slug when the value is no id of it (or when bySlug is given). */
+    private fun byIdOrSlug(s: StandInServer, name: String, value: String?, bySlug: String? = null): JsonObject? =
+        bySlug?.takeIf { it.isNotEmpty() }?.let { s.find(name, "slug", it) }
+            ?: byId(s, name, value) ?: value?.let { s.find(name, "slug", it) }
+
+    private fun follows(user: JsonObject?, kind: String, id: String?) = user != null && id != null && id in ids(user, kind)
+
+    private fun followersCount(s: StandInServer, entity: JsonObject, kind: String): Int =
+        (entity["followers_count"]?.asInt ?: 0) + objects(s, "users").count { id(entity) in ids(it, kind) }
+
+    private fun id(o: JsonObject) = o["id"].asString
+
+    private fun clean(o: JsonObject): JsonObject = o.deepCopy().also { copy -> internal.forEach { copy.remove(it) } }
+
+    private fun userFlag(following: Boolean) = JsonObject().apply { addProperty("following", following) }
+
+    private fun userEvent(s: StandInServer, user: JsonObject?, eventId: String): JsonObject? =
+        user?.let { u -> objects(s, "user_events").firstOrNull { it["user"].asString == id(u) && it["event"].asString == eventId } }
+
+    private fun page(items: List<JsonElement>, key: String, call: StandInServer.Call, s: StandInServer): JsonObject = JsonObject().apply {
+        val size = call.query("page_size")?.toIntOrNull() ?: items.size.coerceAtLeast(1)
+        val number = call.query("page")?.toIntOrNull() ?: 1
+        val part = items.drop((number - 1) * size).take(size)
+        add(key, JsonArray().apply { part.forEach { add(it) } })
+        addProperty("count", items.size)
+        if (number * size < items.size) addProperty("next_page", number + 1) else add("next_page", JsonNull.INSTANCE)
+    }
+
+    // --- views of the entities, as the app's *Api classes read them
+
+    fun artistView(s: StandInServer, artist: JsonObject, user: JsonObject?): JsonObject = clean(artist).apply {
+        addProperty("followers_count", followersCount(s, artist, "artists"))
+        addProperty("events_count", objects(s, "events").count { id(artist) in ids(it, "artist_ids") })
+        add("user", userFlag(follows(user, "artists", id(artist))))
+        remove("genres")
+    }
+
+    fun venueView(s: StandInServer, venue: JsonObject, user: JsonObject?): JsonObject = clean(venue).apply {
+        addProperty("followers_count", followersCount(s, venue, "venues"))
+        addProperty("events_count", objects(s, "events").count { it.getAsJsonObject("venue")?.get("id")?.asString == id(venue) })
+        add("user", userFlag(follows(user, "venues", id(venue))))
+        add("companies", JsonArray().apply {
+            ids(venue, "company_ids").mapNotNull { byId(s, "companies", it) }.forEach { add(companyView(s, it, user, false)) }
+        })
+    }
+
+    fun companyView(s: StandInServer, company: JsonObject, user: JsonObject?, full: Boolean = true): JsonObject = clean(company).apply {
+        addProperty("followers_count", followersCount(s, company, "companies"))
+        add("user", userFlag(follows(user, "companies", id(company))))
+        if (full) {
+            add("artists", JsonArray().apply { artistsOfPage(s, company).forEach { add(artistView(s, it, user)) } })
+            add("venues", JsonArray().apply { venuesOfPage(s, company).forEach { add(venueView(s, it, user)) } })
+            add("events", JsonArray().apply { eventsOfPage(s, company).forEach { add(eventView(s, it, user, false)) } })
+        }
+    }
+
+    fun eventView(s: StandInServer, event: JsonObject, user: JsonObject?, full: Boolean = true): JsonObject = clean(event).apply {
+        val mark = userEvent(s, user, id(event))
+        add("user", JsonObject().apply {
+            addProperty("following", mark?.get("tracking")?.asBoolean == true)
+            addProperty("going", mark?.get("going")?.asBoolean == true)
+            addProperty("tracking", mark?.get("tracking")?.asBoolean == true)
+        })
+        val embedded = event.getAsJsonObject("venue")
+        byId(s, "venues", embedded?.get("id").str())?.let { venue ->
+            add("venue", venueView(s, venue, user).apply { remove("companies") })
+        }
+        if (full) {
+            add("artists", JsonArray().apply {
+                ids(event, "artist_ids").mapNotNull { byId(s, "artists", it) }.forEach { add(artistView(s, it, user)) }
+            })
+            add("companies", JsonArray().apply {
+                ids(event, "company_ids").mapNotNull { byId(s, "companies", it) }.forEach { add(companyView(s, it, user, false)) }
+            })
+        }
+    }
+
+    private fun cityOf(event: JsonObject) = event.getAsJsonObject("city")?.get("id").str()
+
+    private fun venueCity(venue: JsonObject) = venue["city"]?.let { if (it.isJsonObject) it.asJsonObject["id"].str() else it.str() }
+
+    private fun artistsOfPage(s: StandInServer, company: JsonObject) =
+        ids(company, "artist_ids").mapNotNull { byId(s, "artists", it) }
+
+    private fun venuesOfPage(s: StandInServer, company: JsonObject) =
+        objects(s, "venues").filter { id(company) in ids(it, "company_ids") }
+
+    private fun eventsOfPage(s: StandInServer, company: JsonObject) =
+        objects(s, "events").filter { id(company) in ids(it, "company_ids") }
+
+    private fun genres(a: JsonObject) = ids(a, "genres").toSet()
+
+    // --- routes
+
+    private fun events(s: StandInServer) {
+        // getEvent (id, or get_by_slug) and getEventDetailBySlug (the slug in the path).
+        s.route("GET", "api/events/{event}/") { call ->
+            val event = byIdOrSlug(s, "events", call.params["event"], call.query("get_by_slug"))
+                ?: return@route s.error(404, "Not found.")
+            s.ok(eventView(s, event, call.user))
+        }
+
+        // The event lists: related_to_event (same city or a shared artist), artists, venue,
+        // companies, followers (going or interested); with no filter, every enabled event.
+        s.route("GET", "api/events/") { call ->
+            var list = objects(s, "events").filter { it["enabled"]?.asBoolean != false }
+            call.query("related_to_event")?.let { eventId ->
+                val event = byIdOrSlug(s, "events", eventId) ?: return@route s.error(404, "Not found.")
+                val artists = ids(event, "artist_ids").toSet()
+                list = list.filter { id(it) != id(event) && (cityOf(it) == cityOf(event) || ids(it, "artist_ids").any { a -> a in artists }) }
+            }
+            call.query("artists")?.let { artistId -> list = list.filter { artistId in ids(it, "artist_ids") } }
+            call.query("venue")?.let { venueId -> list = list.filter { it.getAsJsonObject("venue")?.get("id").str() == venueId } }
+            call.query("companies")?.let { companyId -> list = list.filter { companyId in ids(it, "company_ids") } }
+            call.query("followers")?.let { userId ->
+                val marked = objects(s, "user_events").filter { it["user"].asString == userId &&
+                    (it["going"]?.asBoolean == true || it["tracking"]?.asBoolean == true) }.map { it["event"].asString }
+                list = list.filter { id(it) in marked }
+            }
+            s.ok(page(list.map { eventView(s, it, call.user, false) }, "events", call, s).apply { add("ads", JsonArray()) })
+        }
+
+        // goingInterested: the caller's mark on an event; (false, false) clears it.
+        s.route("POST", "api/user_events/") { call ->
+            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
+            val eventId = call.body["event"].str() ?: return@route s.error(400, "event is required")
+            byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
+            val going = call.body["going"]?.asBoolean ?: false
+            val tracking = call.body["tracking"]?.asBoolean ?: false
+            val mark = userEvent(s, user, eventId) ?: JsonObject().apply {
+                addProperty("id", (objects(s, "user_events").size + 1).toString())
+                addProperty("user", id(user).toInt())
+                addProperty("event", eventId.toInt())
+                addProperty("created", java.time.Instant.now().toString())
+                s.list("user_events").add(this)
+            }
+            mark.addProperty("going", going)
+            mark.addProperty("tracking", tracking)
+            if (!mark.has("id")) mark.addProperty("id", (objects(s, "user_events").indexOf(mark) + 1).toString())
+            s.ok(mark)
+        }
+    }
+
+    private fun artists(s: StandInServer) {
+        // getArtistDetail (id, or get_by_slug) and artistBySlug.
+        s.route("GET", "api/artists/{artist}/") { call ->
+            val artist = byIdOrSlug(s, "artists", call.params["artist"], call.query("get_by_slug"))
+                ?: return@route s.error(404, "Not found.")
+            s.ok(artistView(s, artist, call.user))
+        }
+
+        // The artist lists: events (on the event's bill), related_to_event (sharing a genre with
+        // the event's artists, not on its bill), related_to_artist (sharing a genre), companies,
+        // followers, genres, query; with no filter, every enabled artist.
+        s.route("GET", "api/artists/") { call ->
+            var list = objects(s, "artists").filter { it["enabled"]?.asBoolean != false }
+            call.query("events")?.let { eventId ->
+                val event = byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
+                val bill = ids(event, "artist_ids")
+                list = bill.mapNotNull { a -> list.firstOrNull { id(it) == a } }
+            }
+            call.query("related_to_event")?.let { eventId ->
+                val event = byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
+                val bill = ids(event, "artist_ids")
+                val wanted = bill.mapNotNull { byId(s, "artists", it) }.flatMap { genres(it) }.toSet()
+                list = list.filter { id(it) !in bill && genres(it).any { g -> g in wanted } }
+            }
+            call.query("related_to_artist")?.let { artistId ->
+                val artist = byId(s, "artists", artistId) ?: return@route s.error(404, "Not found.")
+                list = list.filter { id(it) != id(artist) && genres(it).any { g -> g in genres(artist) } }
+            }
+            call.query("companies")?.let { companyId ->
+                val company = byId(s, "companies", companyId) ?: return@route s.error(404, "Not found.")
+                val mine = ids(company, "artist_ids")
+                list = list.filter { id(it) in mine }
+            }
+            call.query("followers")?.let { userId ->
+                val followed = byId(s, "users", userId)?.let { ids(it, "artists") } ?: emptyList()
+                list = list.filter { id(it) in followed }
+            }
+            call.query("genres")?.takeIf { it.isNotEmpty() }?.let { g ->
+                val wanted = g.split(",").toSet()
+                list = list.filter { genres(it).any { x -> x in wanted } }
+            }
+            call.query("query")?.takeIf { it.isNotEmpty() }?.let { q -> list = list.filter { it["name"].asString.contains(q, true) } }
+            s.ok(page(list.map { artistView(s, it, call.user) }, "artists", call, s))
+        }
+    }
+
+    private fun venues(s: StandInServer) {
+        // getVenueDetail (id, or get_by_slug) and getVenueBySlug (no trailing slash).
+        s.route("GET", "api/venues/{venue}/") { call ->
+            val venue = byIdOrSlug(s, "venues", call.params["venue"], call.query("get_by_slug"))
+                ?: return@route s.error(404, "Not found.")
+            s.ok(venueView(s, venue, call.user))
+        }
+
+        // The venue lists: related_to_event (other venues in the event's city), near_to_venue
+        // (other venues in the same city), companies, followers, cities; with no filter, all.
+        s.route("GET", "api/venues/") { call ->
+            var list = objects(s, "venues").filter { it["enabled"]?.asBoolean != false }
+            call.query("related_to_event")?.let { eventId ->
+                val event = byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
+                val own = event.getAsJsonObject("venue")?.get("id").str()
+                list = list.filter { id(it) != own && venueCity(it) == cityOf(event) }
+            }
+            call.query("near_to_venue")?.let { venueId ->
+                val venue = byId(s, "venues", venueId) ?: return@route s.error(404, "Not found.")
+                list = list.filter { id(it) != id(venue) && venueCity(it) == venueCity(venue) }
+            }
+            call.query("companies")?.let { companyId -> list = list.filter { companyId in ids(it, "company_ids") } }
+            call.query("followers")?.let { userId ->
+                val followed = byId(s, "users", userId)?.let { ids(it, "venues") } ?: emptyList()
+                list = list.filter { id(it) in followed }
+            }
+            call.query("cities")?.takeIf { it.isNotEmpty() }?.let { c ->
+                val wanted = c.split(",").toSet()
+                list = list.filter { venueCity(it) in wanted }
+            }
+            call.query("query")?.takeIf { it.isNotEmpty() }?.let { q -> list = list.filter { it["name"].asString.contains(q, true) } }
+            s.ok(page(list.map { venueView(s, it, call.user) }, "venues", call, s))
+        }
+    }
+
+    private fun pages(s: StandInServer) {
+        // getPageDetail (id, or get_by_slug) and getPageDetailBySlug.
+        s.route("GET", "api/companies/{company}/") { call ->
+            val company = byIdOrSlug(s, "companies", call.params["company"], call.query("get_by_slug"))
+                ?: return@route s.error(404, "Not found.")
+            s.ok(companyView(s, company, call.user))
+        }
+    }
+
+    private fun userView(s: StandInServer, other: JsonObject, caller: JsonObject?): JsonObject = JsonObject().apply {
+        addProperty("id", id(other))
+        for (name in listOf("first_name", "last_name", "slug", "image_url")) add(name, other[name] ?: JsonNull.INSTANCE)
+        add("friendship", JsonObject().apply { addProperty("status", friendship(s, caller, other)) })
+    }
+
+    /** The friendship status of other as the caller sees it. */
+    fun friendship(s: StandInServer, caller: JsonObject?, other: JsonObject): String {
+        if (caller == null) return "none"
+        if (id(caller) == id(other)) return "self"
+        val link = objects(s, "friendships").firstOrNull {
+            (it["from"].asString == id(caller) && it["to"].asString == id(other)) ||
+                (it["from"].asString == id(other) && it["to"].asString == id(caller))
+        } ?: return "none"
+        val status = link["status"].asString
+        return when {
+            status == "friends" -> "friends"
+            status == "request_sent" && link["from"].asString == id(caller) -> "request_sent"
+            status == "request_sent" -> "request_received"
+            status == "block" && link["from"].asString == id(caller) -> "block"
+            status == "block" -> "blocked"
+            else -> status
+        }
+    }
+
+    private fun users(s: StandInServer) {
+        // getUsersByEvent: the users going to or interested in the event, the caller left out;
+        // getFriendsByUser (friends_with): the user's friends.
+        s.route("GET", "api/users/") { call ->
+            var list = objects(s, "users")
+            call.query("events")?.let { eventId ->
+                val marked = objects(s, "user_events").filter { it["event"].asString == eventId &&
+                    (it["going"]?.asBoolean == true || it["tracking"]?.asBoolean == true) }.map { it["user"].asString }
+                list = list.filter { id(it) in marked && id(it) != call.user?.let { u -> id(u) } }
+            }
+            call.query("friends_with")?.let { userId ->
+                val friends = objects(s, "friendships").filter { it["status"].asString == "friends" &&
+                    (it["from"].asString == userId || it["to"].asString == userId) }
+                    .map { if (it["from"].asString == userId) it["to"].asString else it["from"].asString }
+                list = list.filter { id(it) in friends }
+            }
+            s.ok(page(list.map { userView(s, it, call.user) }, "users", call, s))
+        }
+
+        // updateFriendship: the caller asks for a friendship (request_sent), accepts one that was
+        // asked of them (friends) or blocks (block).
+        s.route("POST", "api/friendship/") { call ->
+            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
+            val other = byId(s, "users", call.body["other"].str()) ?: return@route s.error(404, "Not found.")
+            if (id(other) == id(user)) return@route s.error(400, "You can't be your own friend.")
+            val status = call.body["status"].str()
+            if (status !in listOf("request_sent", "friends", "block")) return@route s.error(400, "Unknown status $status.")
+            val seen = friendship(s, user, other)
+            if (seen == "blocked") return@route s.ok(JsonObject().apply { addProperty("status", "blocked"); addProperty("other", id(other)) })
+            if (status == "friends" && seen != "request_received" && seen != "friends") return@route s.error(400, "No request to accept.")
+            val links = s.list("friendships")
+            links.removeAll { val o = it.asJsonObject
+                (o["from"].asString == id(user) && o["to"].asString == id(other)) || (o["from"].asString == id(other) && o["to"].asString == id(user)) }
+            val link = JsonObject().apply {
+                addProperty("id", "${id(user)}-${id(other)}")
+                addProperty("from", id(user)); addProperty("to", id(other)); addProperty("status", status)
+                addProperty("created", java.time.Instant.now().toString())
+            }
+            links.add(link)
+            s.ok(JsonObject().apply {
+                addProperty("id", link["id"].asString)
+                addProperty("status", friendship(s, user, other))
+                addProperty("user", id(user))
+                addProperty("other", id(other))
+            })
+        }
+
+        // deleteFriendship: ends a friendship or a request between the caller and other.
+        s.route("DELETE", "api/friendship/") { call ->
+            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
+            val other = call.query("other") ?: return@route s.error(400, "other is required")
+            val removed = s.list("friendships").removeAll { val o = it.asJsonObject
+                (o["from"].asString == id(user) && o["to"].asString == other) || (o["from"].asString == other && o["to"].asString == id(user)) }
+            if (!removed) return@route s.error(404, "Not found.")
+            s.ok(JsonObject())
+        }
+    }
+
+    /** POST adds the id in the body's field to the caller's list; DELETE takes it from the query. */
+    private fun followRoute(s: StandInServer, path: String, field: String, list: String, entities: String) {
+        s.route("POST", path) { call ->
+            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
+            val entity = byId(s, entities, call.body[field].str()) ?: return@route s.error(404, "Not found.")
+            val followed = (user[list] as? JsonArray) ?: JsonArray().also { user.add(list, it) }
+            if (followed.none { it.asString == id(entity) }) followed.add(entity["id"])
+            s.json(201, JsonObject())
+        }
+        s.route("DELETE", path) { call ->
+            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
+            val entityId = call.query(field) ?: return@route s.error(400, "$field is required")
+            val followed = user[list] as? JsonArray
+            if (followed == null || !followed.removeAll { it.asString == entityId }) return@route s.error(404, "Not found.")
+            s.ok(JsonObject())
+        }
+    }
+
+    private fun follows(s: StandInServer) {
+        followRoute(s, "api/user_artists/", "artist", "artists", "artists")
+        followRoute(s, "api/user_venues/", "venue", "venues", "venues")
+        followRoute(s, "api/user_companies/", "company", "companies", "companies")
+    }
+
+    private fun extras(s: StandInServer) {
+        // getMedia: the media of an artist, venue, event or page.
+        s.route("GET", "api/media/") { call ->
+            var list = objects(s, "media")
+            for (key in listOf("artist", "venue", "event", "company")) {
+                call.query(key)?.let { value -> list = list.filter { it[key].str() == value } }
+            }
+            s.ok(JsonObject().apply {
+                addProperty("count", list.size)
+                add("media", JsonArray().apply { list.forEach { add(it) } })
+            })
+        }
+
+        // getStreamingChannels: the channels of an event.
+        s.route("GET", "api/streaming-channels/") { call ->
+            val list = objects(s, "streaming_channels").filter { it["event"].str() == call.query("event") }
+            s.ok(JsonObject().apply {
+                add("channels", JsonArray().apply { list.forEach { add(it) } })
+                addProperty("count", list.size)
+                add("next_page", JsonNull.INSTANCE)
+            })
+        }
+
+        // getChatByEvent (ChatInfoApi) / getChatByPage (ChatApi): the public chat of an event or
+        // a page.
+        s.route("GET", "api/chats/public/") { call ->
+            val eventId = call.query("event")
+            val companyId = call.query("company")
+            val chat = objects(s, "chats").firstOrNull {
+                it["type"].str() == "public" && ((eventId != null && it["event"].str() == eventId) ||
+                    (companyId != null && it["company"].str() == companyId))
+            } ?: return@route s.error(404, "Not found.")
+            s.ok(JsonObject().apply {
+                addProperty("id", id(chat))
+                add("title", chat["title"])
+                add("type", chat["type"])
+                addProperty("members_count", (chat["members"] as? JsonArray)?.size() ?: 0)
+                if (eventId != null) byId(s, "events", eventId)?.let { add("event", eventView(s, it, call.user, false)) }
+            })
+        }
     }
 }
