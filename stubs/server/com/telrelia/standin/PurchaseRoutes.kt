@@ -45,6 +45,7 @@ object PurchaseRoutes {
 
     fun install(s: StandInServer) {
         events(s)
+        media(s)
         tokens(s)
         accessCodes(s)
         ticketTypes(s)
@@ -179,6 +180,19 @@ object PurchaseRoutes {
                 if (url != null && !url.contains("://")) d.asJsonObject.addProperty("widget_url", base(call) + url)
             }
             s.ok(copy)
+        }
+    }
+
+    /** getMedia: the media in state "media" of the artist, venue, event or company asked for. */
+    private fun media(s: StandInServer) {
+        s.route("GET", "api/media/") { call ->
+            val filters = listOf("artist", "venue", "event", "company").mapNotNull { k -> call.query(k)?.let { k to it } }
+            val media = s.list("media").map { it.asJsonObject }
+                .filter { m -> filters.all { (k, v) -> str(m, k) == v } }
+            s.ok(JsonObject().apply {
+                addProperty("count", media.size)
+                add("media", JsonArray().apply { media.forEach { add(it) } })
+            })
         }
     }
 

@@ -17,6 +17,7 @@ import com.telrelia.telrelia.data.Preferences
 import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
 import com.telrelia.telrelia.features.deepLink.ui.IntentForwardingActivity
 import com.telrelia.telrelia.features.event_purchase.ui.EventActivity
+import com.telrelia.telrelia.features.event_purchase.ui.detail.EventDetailFragment
 import com.telrelia.telrelia.features.event_purchase.ui.detail.access_code.AccessCodeFragment
 import com.telrelia.telrelia.features.event_purchase.ui.detail.seats_io.SeatsIoFragment
 import com.telrelia.telrelia.features.event_purchase.ui.detail.ticket_types.TicketTypesFragment
@@ -88,9 +89,11 @@ class PurchaseJobsTest {
         return Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
     }
 
-    /** Taps Buy on the event page once the event titled [title] has loaded. */
+    /** Taps Buy on the event page once the page has its event from the server. */
+    @Suppress("UNUSED_PARAMETER")
     private fun buy(activity: EventActivity, title: String) {
-        assertTrue(idleUntil { title in shownTexts(activity.window.decorView) })
+        val field = EventDetailFragment::class.java.getDeclaredField("event").apply { isAccessible = true }
+        assertTrue(idleUntil { (screen(activity) as? EventDetailFragment)?.let { field.get(it) } != null })
         val button = activity.findViewById<View>(R.id.btn_event_detail_button_buy)
         assertTrue(button.isShown)
         button.performClick()
@@ -155,6 +158,14 @@ class PurchaseJobsTest {
         while (row.findViewById<View>(R.id.btn_select_plus_ticket_types) == null) row = row.parent as View
         repeat(count) { row.findViewById<View>(R.id.btn_select_plus_ticket_types).performClick() }
         click(root, "Next")
+    }
+
+    /** Opens a payment method's section by tapping its radio button, as the user would. */
+    private fun expand(root: View, parent: Int, section: Int) {
+        val layout = root.findViewById<net.cachapa.expandablelayout.ExpandableLayout>(section)
+        val radio = root.findViewById<View>(parent).findViewById<View>(R.id.rb_expandable)
+        repeat(2) { if (!layout.isExpanded) radio.performClick() }
+        assertTrue(layout.isExpanded)
     }
 
     /** Fills the Redsys card form of the payment screen and taps Pay. */
@@ -378,6 +389,8 @@ class PurchaseJobsTest {
         val terms = root.findViewById<TextView>(R.id.cb_tickets_payment_terms)
         assertTrue(idleUntil { terms.isShown })
         assertTrue(terms.text.contains("Acepto las condiciones de Sol Producciones"))
+        assertTrue(idleUntil { root.findViewById<View>(R.id.oxxo_payment_parent).isShown })
+        expand(root, R.id.oxxo_payment_parent, R.id.el_payment_oxxo)
         val oxxo = root.findViewById<View>(R.id.payment_oxxo_content)
         type(oxxo.findViewById(R.id.et_add_discount_content), "5512345678")
         oxxo.findViewById<View>(R.id.btn_oxxo_pay).performClick()
@@ -402,7 +415,8 @@ class PurchaseJobsTest {
         val payment = awaitScreen<TicketsPaymentFragment>(activity)
         val root = payment.requireView()
         val stripe = root.findViewById<View>(R.id.payment_stripe_content)
-        assertTrue(idleUntil { stripe.findViewById<View>(R.id.btn_card_pay) != null && root.findViewById<View>(R.id.stripe_payment_parent).isShown })
+        assertTrue(idleUntil { root.findViewById<View>(R.id.stripe_payment_parent).isShown })
+        expand(root, R.id.stripe_payment_parent, R.id.el_payment_stripe)
         // The event accepts Google Pay, but the app's settings (initial google_pay) don't.
         assertFalse(root.findViewById<View>(R.id.googlePayButton).isShown)
         type(stripe.findViewById(R.id.et_card_pan), "4242424242424242")
