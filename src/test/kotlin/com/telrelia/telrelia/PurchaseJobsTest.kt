@@ -93,7 +93,14 @@ class PurchaseJobsTest {
     @Suppress("UNUSED_PARAMETER")
     private fun buy(activity: EventActivity, title: String) {
         val field = EventDetailFragment::class.java.getDeclaredField("event").apply { isAccessible = true }
-        assertTrue(idleUntil { (screen(activity) as? EventDetailFragment)?.let { field.get(it) } != null })
+        val loaded = idleUntil { (screen(activity) as? EventDetailFragment)?.let { field.get(it) } != null }
+        if (!loaded) {
+            val detail = screen(activity) as EventDetailFragment
+            val vm = EventDetailFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(detail)
+                as com.telrelia.telrelia.features.event_purchase.ui.detail.EventDetailViewModel
+            val r = StandIn.await(if (vm.eventId.isNullOrEmpty()) vm.eventBySlug else vm.event)
+            error("event not loaded: id=${vm.eventId} slug=${vm.eventSlug} ${r.status} ${r.message} ${r.data}")
+        }
         val button = activity.findViewById<View>(R.id.btn_event_detail_button_buy)
         assertTrue(button.isShown)
         button.performClick()
