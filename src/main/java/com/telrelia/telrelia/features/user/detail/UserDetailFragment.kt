@@ -166,6 +166,11 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
         binding.headerUserDetail.setCancelFollowRequestListener {
             cancelFollowRequest()
         }
+        // The menu button offers report and block through the bottom sheet.
+        binding.headerUserDetail.setOpenUserMenuListener {
+            BottomSheetReportUserDialog().apply { setListener(reportUserListener) }
+                .show(childFragmentManager, BottomSheetReportUserDialog.TAG)
+        }
 
         binding.headerUserDetail.setOpenUserImageListener {
             // Does nothing until a user has loaded or when the image URL is empty.
