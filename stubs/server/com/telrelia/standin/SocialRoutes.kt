@@ -477,7 +477,7 @@ object SocialRoutes {
 
     private fun artists(s: StandInServer) {
         // getAllArtists / searchArtists (query) / getArtistsByUser (followers) / getArtistsByGenres.
-        s.route("GET", "api/artists/") { call ->
+        for (path in listOf("api/artists/", "api/search/artists/")) s.route("GET", path) { call ->
             var list = s.list("artists").map { it as JsonObject }
             call.query("followers")?.toIntOrNull()?.let { f -> val followed = ids(user(s, f)?.get("artists")); list = list.filter { it.int("id") in followed } }
             call.query("query")?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }?.let { q -> list = list.filter { (it.str("name") ?: "").lowercase().contains(q) } }

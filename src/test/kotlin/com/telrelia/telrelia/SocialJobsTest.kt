@@ -196,15 +196,16 @@ class SocialJobsTest {
 
     @Test
     fun aSharedImageIsPostedAsAMomentWithItsText() {
-        val preferences = Preferences(RuntimeEnvironment.getApplication())
-        preferences.token = "tok-ana-0001"
-        preferences.userId = "1"
-        preferences.termsAccepted = true
+        // Ana has used the app before, so her profile is stored.
+        val first = startSignedIn()
+        assertTrue(idleUntil { Preferences(first).userInfo?.userId == "1" })
         val app = RuntimeEnvironment.getApplication()
         val png = java.io.File(app.cacheDir, "concierto.png")
         android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream())
         val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(png))
+        // The system offers the app for a shared image.
+        assertTrue(app.packageManager.queryIntentActivities(send, 0).any { it.activityInfo.name == ShareImageActivity::class.java.name })
         val share = Robolectric.buildActivity(ShareImageActivity::class.java, send).setup().get()
         val next = shadowOf(share).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component?.className)
