@@ -60,8 +60,10 @@ class SocialJobsTest {
         return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
     }
 
-    private inline fun <reified T : Fragment> find(manager: FragmentManager): T? = manager.fragments.firstNotNullOfOrNull { f ->
-        f as? T ?: find<T>(f.childFragmentManager)
+    private inline fun <reified T : Fragment> find(manager: FragmentManager): T? = find(manager, T::class.java)
+
+    private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? = manager.fragments.firstNotNullOfOrNull { f ->
+        if (type.isInstance(f)) type.cast(f) else find(f.childFragmentManager, type)
     }
 
     private fun moment(id: Int): JsonObject? = server.list("moments").map { it as JsonObject }.firstOrNull { it["id"].asInt == id }
