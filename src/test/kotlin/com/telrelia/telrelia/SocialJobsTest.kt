@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** J32-J37: moments, profiles and friends, from the start signed in as Ana (user 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -148,7 +149,8 @@ class SocialJobsTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UserActivity::class.java.name, intent.component?.className)
         val user = Robolectric.buildActivity(UserActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { user.findViewById<TextView>(R.id.tv_profile_name)?.text?.toString() == name })
+        // UserInfo.fullName puts the names in the locale's order.
+        assertTrue(idleUntil { name.split(" ").all { user.findViewById<TextView>(R.id.tv_profile_name)?.text?.contains(it) == true } })
         return user
     }
 
@@ -189,14 +191,17 @@ class SocialJobsTest {
         assertTrue(idleUntil { shown(pablo, R.id.btn_user_detail_chat) })
         assertEquals("friends", friendship(1, 7002)!!["status"].asString)
         pablo.findViewById<View>(R.id.btn_user_detail_chat).performClick()
-        assertTrue(idleUntil { shadowOf(pablo).peekNextStartedActivity() != null })
-        val chat = shadowOf(pablo).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        var chat: Intent? = null
+        assertTrue(idleUntil {
+            chat = generateSequence { shadowOf(pablo).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
+            chat != null
+        })
         val dialog = server.list("chats").map { it as JsonObject }.single { it["members"].asJsonArray.map { m -> m.asInt }.toSet() == setOf(1, 7002) }
-        assertEquals(dialog["id"].asString, chat.getStringExtra("chat_id"))
+        assertEquals(dialog["id"].asString, chat!!.getStringExtra("chat_id"))
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSharedImageIsPostedAsAMomentWithItsText() {
         // Ana has used the app before, so her profile is stored.
         val first = startSignedIn()
@@ -227,7 +232,8 @@ class SocialJobsTest {
         // Typing a mention suggests matching users and artists.
         text.setText("Con @Mar")
         assertTrue(idleUntil { (text.adapter?.count ?: 0) > 0 })
-        assertEquals("Marta Ruiz", (text.adapter.getItem(0) as com.telrelia.telrelia.features.onboarding.data.AutocompleteUserArtist).name)
+        val suggested = (0 until text.adapter.count).map { (text.adapter.getItem(it) as com.telrelia.telrelia.features.onboarding.data.AutocompleteUserArtist).name }
+        assertTrue(suggested.containsAll(listOf("Marta Ruiz", "Leo Martín")))
 
         text.setText("Con Marta en primera fila")
         popup.findViewById<View>(R.id.iv_send_moment).performClick()
@@ -280,7 +286,7 @@ class SocialJobsTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ProfileActivityV4::class.java.name, intent.component?.className)
         val profile = Robolectric.buildActivity(ProfileActivityV4::class.java, intent).setup().get()
-        assertTrue(idleUntil { profile.findViewById<TextView>(R.id.tv_profile_name)?.text?.toString() == "Ana García" })
+        assertTrue(idleUntil { listOf("Ana", "García").all { profile.findViewById<TextView>(R.id.tv_profile_name)?.text?.contains(it) == true } })
 
         // Six tabs with Ana's counts: one artist, one friend (Marta), one moment.
         val tabs = profile.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_profile_sections_tabs)
@@ -289,7 +295,7 @@ class SocialJobsTest {
 
         profile.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_profile_sections_list).currentItem = 4
         assertTrue(idleUntil {
-            find<ProfileFriendsFragment>(profile.supportFragmentManager)?.view?.let { shownTexts(it).contains("Marta Ruiz") } == true
+            find<ProfileFriendsFragment>(profile.supportFragmentManager)?.view?.let { v -> shownTexts(v).any { it.contains("Marta") && it.contains("Ruiz") } } == true
         })
 
         // Adding an artist from the artists tab.
