@@ -14,6 +14,7 @@ import com.telrelia.telrelia.data.Preferences
 import com.telrelia.telrelia.features.chat.ChatActivity
 import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
 import com.telrelia.telrelia.features.dashboard.ui.moments.MomentsFragment
+import com.telrelia.telrelia.features.dashboard.ui.profile.sections.MomentsAdapter
 import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.ui.custom_views.PopUpReportMoment
 import com.telrelia.telrelia.features.profile.ProfileActivityV4
@@ -192,7 +193,7 @@ class SocialJobsTest {
         assertEquals("friends", friendship(1, 7002)!!["status"].asString)
         pablo.findViewById<View>(R.id.btn_user_detail_chat).performClick()
         var chat: Intent? = null
-        assertTrue(idleUntil {
+        assertTrue("chats ${server.list("chats")}", idleUntil {
             chat = generateSequence { shadowOf(pablo).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
             chat != null
         })
@@ -242,9 +243,9 @@ class SocialJobsTest {
         assertEquals(1, posted["user"].asInt)
         assertEquals("Con Marta en primera fila", posted["text"].asString)
         assertTrue(posted["medias"].asJsonArray[0].asJsonObject["image"].asString.endsWith(".png"))
-        // The feed reloads with the new moment first.
+        // The feed reloads and holds the new moment.
         val list = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rv_moments_list)
-        assertTrue(idleUntil { list.adapter?.itemCount == 5 })
+        assertTrue(idleUntil { (list.adapter as MomentsAdapter).moments?.any { it.id == posted["id"].asInt && it.text == "Con Marta en primera fila" } == true })
     }
 
     @Test
@@ -306,7 +307,7 @@ class SocialJobsTest {
         assertEquals(AddArtistsActivity::class.java.name, add.component?.className)
         val adding = Robolectric.buildActivity(AddArtistsActivity::class.java, add).setup().get()
         val artists = adding.findViewById<RecyclerView>(R.id.rv_artist_list_container)
-        assertTrue(idleUntil { (artists.adapter?.itemCount ?: 0) >= 3 })
+        assertTrue("artists ${artists.adapter?.itemCount}", idleUntil { (artists.adapter?.itemCount ?: 0) >= 3 })
         adding.findViewById<EditText>(R.id.et_toolbar_search_text).setText("lunares")
         assertTrue(idleUntil { artists.adapter?.itemCount == 1 && artists.findViewHolderForAdapterPosition(0) != null })
         assertEquals(listOf("Los Lunares"), shownTexts(artists.findViewHolderForAdapterPosition(0)!!.itemView))
