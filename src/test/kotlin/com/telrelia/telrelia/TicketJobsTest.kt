@@ -88,7 +88,7 @@ class TicketJobsTest {
 
     private fun openMyTickets(token: String = "tok-ana-0001"): MyTicketsActivity {
         val activity = start(MyTicketsActivity::class.java, openFromDrawer(token, R.id.tickets))
-        assertTrue(idleUntil { "Noche de Jazz (2)" in texts(activity) })
+        assertTrue(texts(activity).toString() + activity.findViewById<RecyclerView>(R.id.rv_my_tickets_current).let { "${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height} ${it.visibility}" }, idleUntil { "Noche de Jazz (2)" in texts(activity) })
         return activity
     }
 
@@ -98,9 +98,14 @@ class TicketJobsTest {
         val list = myTickets.findViewById<RecyclerView>(R.id.rv_my_tickets_current)
         row(list, title)!!.findViewById<View>(R.id.btn_download_my_tickets).performClick()
         val activity = start(TicketsActivity::class.java, shadowOf(myTickets).nextStartedActivity)
-        assertTrue(idleUntil { activity.findViewById<android.widget.TextView>(R.id.tv_ticket_title)?.text?.isNotEmpty() == true })
+        assertTrue(idleUntil { page(activity)?.findViewById<android.widget.TextView>(R.id.tv_ticket_title)?.text?.isNotEmpty() == true })
         return activity
     }
+
+    /** The view of the ticket page the pager shows. */
+    private fun page(activity: FragmentActivity): View? = activity.supportFragmentManager.findFragmentById(R.id.nav_fragment)
+        ?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments
+        ?.firstOrNull { it is com.telrelia.telrelia.features.tickets.detail.TicketDetailInfoFragment && it.isResumed }?.view
 
     // --- J26
 
@@ -132,13 +137,13 @@ class TicketJobsTest {
 
     @Test
     fun openingATicketShowsItsQrCodeOrItsStreamingCode() {
-        val activity = openTicket("Noche de Jazz (2)")
+        val activity = page(openTicket("Noche de Jazz (2)"))!!
         assertEquals("Noche de Jazz", activity.findViewById<android.widget.TextView>(R.id.tv_ticket_title).text.toString())
-        assertTrue(texts(activity).containsAll(listOf("Ana García", "Entrada general", "Sala Azul")))
+        assertTrue(shownTexts(activity).containsAll(listOf("Ana García", "Entrada general", "Sala Azul")))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_ticket_qr_code_container).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_ticket_access_code_container).visibility)
 
-        val streaming = openTicket("Rock en la Plaza (1)")
+        val streaming = page(openTicket("Rock en la Plaza (1)"))!!
         assertEquals("RK7Q2M", streaming.findViewById<android.widget.TextView>(R.id.tv_ticket_access_code).text.toString())
         assertEquals(View.VISIBLE, streaming.findViewById<View>(R.id.ll_ticket_access_code_container).visibility)
         assertEquals(View.GONE, streaming.findViewById<View>(R.id.ll_ticket_qr_code_container).visibility)
@@ -150,19 +155,20 @@ class TicketJobsTest {
     @Test
     fun sellingATicketFromItsScreenAndWithdrawingItUnlessABuyerReservedIt() {
         val activity = openTicket("Indie Weekend (1)")
-        val sell = activity.findViewById<View>(R.id.tv_ticket_u2u)
+        val ticket = page(activity)!!
+        val sell = ticket.findViewById<View>(R.id.tv_ticket_u2u)
         assertEquals(View.VISIBLE, sell.visibility)
         sell.performClick()
         dialog(activity, com.telrelia.telrelia.ui.custom_views.User2UserDialogFragment::class.java)
             .findViewById<View>(R.id.btn_dialog_accept).performClick()
-        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_ticket_available).visibility == View.VISIBLE })
-        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.iv_ticket_qr_code).visibility)
+        assertTrue(idleUntil { ticket.findViewById<View>(R.id.btn_ticket_available).visibility == View.VISIBLE })
+        assertEquals(View.INVISIBLE, ticket.findViewById<View>(R.id.iv_ticket_qr_code).visibility)
         assertEquals(1, ticket(6005)["fan_to_fan_status"].asInt)
         assertEquals("on_sale", sale(6005)!!["status"].asString)
 
         // A buyer reserves it: withdrawing is refused with the app's message.
         sale(6005)!!.addProperty("status", "reserved")
-        activity.findViewById<View>(R.id.btn_ticket_available).performClick()
+        ticket.findViewById<View>(R.id.btn_ticket_available).performClick()
         dialog(activity, com.telrelia.telrelia.ui.custom_views.User2UserDialogFragment::class.java)
             .findViewById<View>(R.id.btn_dialog_accept).performClick()
         val refused = dialog(activity, com.telrelia.telrelia.ui.custom_views.CustomDialogFragment::class.java)
@@ -172,10 +178,10 @@ class TicketJobsTest {
         // The buyer lets it go: now it is withdrawn and the QR code is back.
         sale(6005)!!.addProperty("status", "on_sale")
         refused.findViewById<View>(R.id.tv_custom_negative_button)?.performClick()
-        activity.findViewById<View>(R.id.btn_ticket_available).performClick()
+        ticket.findViewById<View>(R.id.btn_ticket_available).performClick()
         dialog(activity, com.telrelia.telrelia.ui.custom_views.User2UserDialogFragment::class.java)
             .findViewById<View>(R.id.btn_dialog_accept).performClick()
-        assertTrue(idleUntil { activity.findViewById<View>(R.id.iv_ticket_qr_code).visibility == View.VISIBLE })
+        assertTrue(idleUntil { ticket.findViewById<View>(R.id.iv_ticket_qr_code).visibility == View.VISIBLE })
         assertEquals(0, ticket(6005)["fan_to_fan_status"].asInt)
         assertEquals("withdrawn", sale(6005)!!["status"].asString)
     }
@@ -207,7 +213,7 @@ class TicketJobsTest {
     /** The WeSwap section from the drawer, once the other users' offers are listed. */
     private fun openWeSwapSection(): WesWapSectionActivity {
         val activity = start(WesWapSectionActivity::class.java, openFromDrawer("tok-ana-0001", R.id.weswap))
-        assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets)?.findViewById<View>(R.id.btn_item_weswap_buy)?.isShown == true })
+        assertTrue(texts(activity).toString() + activity.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets).let { "${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height} ${it.visibility}" } + server.list("weswap_sales"), idleUntil { activity.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets)?.findViewById<View>(R.id.btn_item_weswap_buy)?.isShown == true })
         return activity
     }
 
@@ -217,7 +223,7 @@ class TicketJobsTest {
         assertTrue(texts(weSwap).containsAll(listOf("Indie Weekend", "45.00€")))
         weSwap.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets).findViewById<View>(R.id.btn_item_weswap_buy).performClick()
         assertTrue(idleUntil { shadowOf(weSwap).peekNextStartedActivity() != null })
-        assertEquals("reserved", sale(6011)!!["status"].asString)
+        assertEquals(shadowOf(weSwap).peekNextStartedActivity().toString() + server.list("weswap_transfers"), "reserved", sale(6011)!!["status"].asString)
 
         // The event screen goes straight to payment: a Redsys card, then the bank's authorize page.
         val event = start(EventActivity::class.java, shadowOf(weSwap).nextStartedActivity)
