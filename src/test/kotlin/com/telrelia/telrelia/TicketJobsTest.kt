@@ -222,11 +222,11 @@ class TicketJobsTest {
         val weSwap = openWeSwapSection()
         assertTrue(texts(weSwap).containsAll(listOf("Indie Weekend", "45.00€")))
         weSwap.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets).findViewById<View>(R.id.btn_item_weswap_buy).performClick()
-        assertTrue(idleUntil { shadowOf(weSwap).peekNextStartedActivity() != null })
-        assertEquals(shadowOf(weSwap).peekNextStartedActivity().toString() + server.list("weswap_transfers"), "reserved", sale(6011)!!["status"].asString)
+        val next = startedActivity(weSwap, EventActivity::class.java)
+        assertEquals("reserved", sale(6011)!!["status"].asString)
 
         // The event screen goes straight to payment: a Redsys card, then the bank's authorize page.
-        val event = start(EventActivity::class.java, shadowOf(weSwap).nextStartedActivity)
+        val event = start(EventActivity::class.java, next)
         assertTrue(event.intent.getBooleanExtra("fan_to_fan", false))
         assertTrue(idleUntil { event.findViewById<View>(R.id.payment_redsys_content)?.isShown == true })
         val card = event.findViewById<View>(R.id.payment_redsys_content)
@@ -256,11 +256,12 @@ class TicketJobsTest {
     fun joiningTheWaitListOfASoldOutEvent() {
         val weSwap = openWeSwapSection()
         weSwap.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets).findViewById<View>(R.id.ll_item_weswap_main_info).performClick()
-        val event = start(EventActivity::class.java, shadowOf(weSwap).nextStartedActivity)
+        val event = start(EventActivity::class.java, startedActivity(weSwap, EventActivity::class.java))
         assertTrue(idleUntil { event.findViewById<View>(R.id.btn_event_detail_button_buy)?.isShown == true })
         event.findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
 
-        val join = idleFor { event.findViewById<android.widget.Button>(R.id.btn_wait_list_join)?.takeIf { it.isShown } }
+        assertTrue(texts(event).toString(), idleUntil { event.findViewById<View>(R.id.btn_wait_list_join)?.isShown == true })
+        val join = event.findViewById<android.widget.Button>(R.id.btn_wait_list_join)
         assertEquals(event.getString(R.string.wait_list_join), join.text.toString())
         join.performClick()
         dialog(event, com.telrelia.telrelia.ui.custom_views.PopUpWaitList::class.java)
@@ -271,6 +272,10 @@ class TicketJobsTest {
         assertEquals(6302, waiting["event_id"].asInt)
         assertEquals(6211, waiting["ticket_types"].asJsonArray.single().asInt)
     }
+
+    /** The intent of the next activity of this class the activity starts (others, such as permission requests, are passed over). */
+    private fun startedActivity(activity: Activity, cls: Class<*>): Intent =
+        idleFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name } }
 
     /** Runs the main looper until [find] gives a value. */
     private fun <T> idleFor(find: () -> T?): T {
