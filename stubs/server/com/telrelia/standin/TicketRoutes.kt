@@ -470,7 +470,7 @@ object TicketRoutes {
         // getEvent (by id, or by ?get_by_slug=) and getEventDetailBySlug (the slug in the path):
         // the event with the caller's flags.
         s.route("GET", "api/events/{id}/") { call ->
-            val key = call.query("get_by_slug") ?: call.params["id"]
+            val key = call.query("get_by_slug")?.takeIf { it.isNotEmpty() } ?: call.params["id"]
             val event = s.find("events", "id", key) ?: s.find("events", "slug", key)
                 ?: return@route s.error(404, "Not found.")
             s.ok(eventFor(s, event, call.user))

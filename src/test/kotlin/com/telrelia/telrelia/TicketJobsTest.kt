@@ -260,9 +260,8 @@ class TicketJobsTest {
         assertTrue(idleUntil { event.findViewById<View>(R.id.btn_event_detail_button_buy)?.isShown == true })
         event.findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
 
-        assertTrue(texts(event).toString(), idleUntil { event.findViewById<View>(R.id.btn_wait_list_join)?.isShown == true })
-        val join = event.findViewById<android.widget.Button>(R.id.btn_wait_list_join)
-        assertEquals(event.getString(R.string.wait_list_join), join.text.toString())
+        val join = idleFor { event.findViewById<android.widget.Button>(R.id.btn_wait_list_join)
+            ?.takeIf { it.isShown && it.text.toString() == event.getString(R.string.wait_list_join) } }
         join.performClick()
         dialog(event, com.telrelia.telrelia.ui.custom_views.PopUpWaitList::class.java)
             .findViewById<View>(R.id.btn_wait_list_accept_join).performClick()
