@@ -66,7 +66,6 @@ data class Events(
      * CONCERT and isAd false. Other scalars default to null and lists to empty. Being a data
      * class, equals and hashCode also cover adImage and nativeCustomFormatAd, not only the fields
      * sent through toApi. options is a var, so the list can be swapped after construction.
-     * adImage is transient, so Gson (which reads models holding events) and Serializable skip it.
      */
     data class Event(
         val attendance: AttendanceStatus? = AttendanceStatus.EVENT_LIVE,
@@ -136,7 +135,7 @@ data class Events(
         val accessCodeNeeded: Boolean? = null,
         val accessCodeValidUntil: String? = null,
         val isAd: Boolean? = false,
-        @Transient val adImage : Drawable? = null,
+        val adImage : Drawable? = null,
         val nativeCustomFormatAd : NativeCustomFormatAd? = null,
         val fanToFanActive: Boolean? = null,
         val fanToFanAvailable: Boolean? = null

@@ -46,7 +46,7 @@ data class Artist(
 
     /**
      * thumbnails, user and imageAverageColor convert through their own toApi and stay null when
-     * absent.
+     * absent. companies is passed through unconverted, unlike links.
      */
     override fun toApi(): ArtistApi = ArtistApi(
         enabled = enabled,
@@ -70,7 +70,7 @@ data class Artist(
         facebookPixelJs = facebookPixelJs,
         googlePixelJs = googlePixelJs,
         adwords = adwords,
-        companies = companies?.map { it.toApi() },
+        companies = companies,
         canonical = canonical,
         hasMerchandising = hasMerchandising
     )

@@ -73,7 +73,7 @@ data class ArtistApi(
     var adwords: String? = null,
 
     @SerializedName("companies")
-    var companies: List<CompanyApi>? = ArrayList(),
+    var companies: List<Company>? = ArrayList(),
 
     @SerializedName("canonical")
     var canonical: String? = null,
@@ -100,7 +100,7 @@ data class ArtistApi(
             links?.let { links -> links.forEach { add(it.toModel()) } }
         }
         // Arguments are positional, so their order must match the Artist constructor's parameter
-        // order exactly.
+        // order exactly. Companies are passed through unconverted, unlike the other nested types.
         return Artist(
             enabled,
             eventsCount,
@@ -122,7 +122,7 @@ data class ArtistApi(
             facebookPixelJs,
             googlePixelJs,
             adwords,
-            companies?.map { it.toModel() },
+            companies,
             canonical,
             hasMerchandising
         )
