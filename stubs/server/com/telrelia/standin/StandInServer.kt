@@ -45,14 +45,15 @@ class StandInServer(seed: File = File(System.getProperty("telrelia.seed", "stubs
 
     init {
         Routes.install(this)
-        OnboardingRoutes.install(this)
+        // Where two groups serve the same route, the first installed answers.
         AccountRoutes.install(this)
+        OnboardingRoutes.install(this)
         FeedRoutes.install(this)
-        PagesRoutes.install(this)
-        PurchaseRoutes.install(this)
         TicketRoutes.install(this)
-        SocialRoutes.install(this)
+        PurchaseRoutes.install(this)
         ChatRoutes.install(this)
+        SocialRoutes.install(this)
+        PagesRoutes.install(this)
     }
 
     /**
