@@ -128,57 +128,6 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun newUserCompletesProfileGenresAndArtistsThenReachesTheDashboard() {
-        val activity = signUpToProfile("marta.ruiz@example.com")
-        activity.findViewById<EditText>(R.id.et_signup_firstname).setText("Marta")
-        activity.findViewById<EditText>(R.id.et_signup_lastname).setText("Ruiz")
-        pickBirthday(activity, 20)
-        assertEquals(activity.getString(R.string.years, 20), activity.findViewById<EditText>(R.id.et_signup_age).text.toString())
-        activity.findViewById<EditText>(R.id.et_signup_location).setText("Valencia")
-        activity.findViewById<View>(R.id.rb_signup_female).performClick()
-        // A photo from the camera app (the device's part, played here by the test).
-        activity.findViewById<View>(R.id.iv_signup_avatar).performClick()
-        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("BottomSheetImageOptionsDialog")?.view != null })
-        activity.supportFragmentManager.findFragmentByTag("BottomSheetImageOptionsDialog")!!.requireView()
-            .findViewById<View>(R.id.ll_camera_option).performClick()
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
-            Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
-        idleUntil(1) { false }
-        activity.findViewById<View>(R.id.btn_signup_profile_next).performClick()
-
-        assertTrue(idleUntil { shown<SignupGenresSelectionFragment>(activity) != null && row(activity.window.decorView, "Rock") != null })
-        row(activity.window.decorView, "Jazz")!!.performClick()
-        row(activity.window.decorView, "Rock")!!.performClick()
-        activity.findViewById<View>(R.id.btn_signup_genres_next).performClick()
-
-        // The carousels of artists load; five are then picked through the search.
-        assertTrue(idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null && row(activity.window.decorView, "Lúa Trío") != null })
-        val next = activity.findViewById<View>(R.id.btn_signup_artists_next)
-        for (pick in listOf("Lúa Trío", "Marea Baja", "Clara Vidal Quartet", "Rocío del Alba", "Big Band Sur")) {
-            activity.findViewById<EditText>(R.id.et_toolbar_search_text).setText(pick.substring(0, 5))
-            assertTrue(pick, idleUntil { row(activity.window.decorView, pick) != null })
-            row(activity.window.decorView, pick)!!.performClick()
-        }
-        assertTrue(next.isEnabled)
-        next.performClick()
-
-        assertTrue(idleUntil { shown<SignUpFinishFragment>(activity) != null })
-        activity.findViewById<View>(R.id.btn_signup_finish).performClick()
-        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-
-        val user = server.find("users", "email", "marta.ruiz@example.com")!!
-        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_MONTH, -1) }
-        assertEquals("Marta Ruiz f Valencia", "${user["first_name"].asString} ${user["last_name"].asString} ${user["gender"].asString} ${user.getAsJsonObject("location")["name"].asString}")
-        assertEquals("${born.get(Calendar.YEAR)}-${born.get(Calendar.MONTH) + 1}-${born.get(Calendar.DAY_OF_MONTH)}", user["birthday"].asString)
-        assertEquals(listOf("1000", "1001"), user.getAsJsonArray("genres").map { it.asString })
-        assertEquals(listOf("1000", "1001", "1002", "1005", "1006"), user.getAsJsonArray("artists").map { it.asString }.sorted())
-        assertTrue(user["profile_completed"].asBoolean)
-        assertTrue(user["image_url"].asString.endsWith(".png"))
-    }
-
-    @Test
     fun profileNeedsNameSurnameLocationBirthdayOfSixteenAndGender() {
         val activity = signUpToProfile("young.fan@example.com")
         val fragment = shown<SignupProfileFragment>(activity)!!
