@@ -46,18 +46,26 @@ object AccountRoutes {
         if (!user.has("privacy_configuration")) add("privacy_configuration", JsonObject().apply { addProperty("profile_status", "public") })
     }
 
+    /** userInfo with the friends and moments fields of SocialRoutes.userInfo, as [viewer] sees [user]. */
+    private fun profileOf(s: StandInServer, user: JsonObject, viewer: JsonObject?) = userInfo(s, user).apply {
+        for ((key, value) in SocialRoutes.userInfo(s, user, viewer).entrySet()) if (!has(key)) add(key, value)
+    }
+
     private fun profile(s: StandInServer) {
         // getMyInfo
         s.route("GET", "api/users/me/") { call ->
             val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            s.ok(userInfo(s, user))
+            s.ok(profileOf(s, user, user))
         }
 
-        // getUserInfo / getUserBySlug: a user by id or slug.
+        // getUserInfo / getUserBySlug: a user by id or slug. A user who blocked the caller is not found.
         s.route("GET", "api/users/{user_id}/") { call ->
             val key = call.params.getValue("user_id")
             val user = s.find("users", "id", key) ?: s.find("users", "slug", key) ?: return@route s.error(404, "Not found.")
-            s.ok(userInfo(s, user))
+            val viewer = call.user?.get("id")?.asInt
+            val f = viewer?.let { SocialRoutes.friendship(s, it, user["id"].asInt) }
+            if (f != null && str(f, "status") == "blocked" && str(f, "to") == viewer.toString()) return@route s.error(404, "Not found.")
+            s.ok(profileOf(s, user, call.user))
         }
 
         // putUserInfo / patchUserInfo (both PATCH): the caller's own fields.
@@ -254,20 +262,35 @@ object AccountRoutes {
             s.ok(JsonObject().apply { addProperty("ok", true) })
         }
 
-        // getAllArtists / getArtistsByUser / getArtistsByPage: filtered by followers, genres,
-        // companies and query, paged by page and page_size; "user.following" for the caller.
+        // getAllArtists / getArtistsByUser / getArtistsByPage / getArtistsByGenres / the artists of
+        // an event: filtered by followers, genres (ids, comma separated), companies (the page's
+        // artist_ids or the artist's own companies), events (the event's bill), related_to_event
+        // (sharing a genre with the bill, not on it), related_to_artist (sharing a genre) and query,
+        // paged by page and page_size; "user.following" for the caller. ?filter=spotify asks for
+        // the artists of the caller's Spotify account, which no user has linked here.
         s.route("GET", "api/artists/") { call ->
             val follower = call.query("followers")?.let { s.find("users", "id", it) ?: return@route s.error(404, "Not found.") }
-            val genre = call.query("genres")
+            val genres = call.query("genres")?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
             val company = call.query("companies")
+            val pageArtists = company?.let { c -> s.find("companies", "id", c)?.let { ids(it["artist_ids"]) } }
             val query = call.query("query")?.trim()
             val following = ids(call.user?.get("artists"))
-            val matching = s.list("artists").map { it.asJsonObject }.filter { a ->
-                (follower == null || a["id"].asString in ids(follower["artists"])) &&
-                    (genre.isNullOrEmpty() || genre in ids(a["genres"])) &&
-                    (company.isNullOrEmpty() || company in ids(a["companies"])) &&
+            fun genresOf(a: JsonObject?) = a?.let { ids(it["genres"]) }.orEmpty()
+            fun eventBill(id: String) = s.find("events", "id", id)?.let { ids(it["artist_ids"]) }
+            val bill = call.query("events")?.let { eventBill(it) ?: return@route s.error(404, "Not found.") }
+            val relatedBill = call.query("related_to_event")?.let { eventBill(it) ?: return@route s.error(404, "Not found.") }
+            val relatedGenres = relatedBill?.flatMap { genresOf(s.find("artists", "id", it)) }?.toSet()
+            val relatedArtist = call.query("related_to_artist")?.let { s.find("artists", "id", it) ?: return@route s.error(404, "Not found.") }
+            var matching = s.list("artists").map { it.asJsonObject }.filter { a ->
+                call.query("filter") != "spotify" &&
+                    (follower == null || a["id"].asString in ids(follower["artists"])) &&
+                    (genres.isNullOrEmpty() || genresOf(a).any { it in genres }) &&
+                    (company.isNullOrEmpty() || company in ids(a["companies"]) || a["id"].asString in pageArtists.orEmpty()) &&
+                    (relatedBill == null || (a["id"].asString !in relatedBill && genresOf(a).any { it in relatedGenres!! })) &&
+                    (relatedArtist == null || (a["id"] != relatedArtist["id"] && genresOf(a).any { it in genresOf(relatedArtist) })) &&
                     (query.isNullOrEmpty() || a["name"].asString.contains(query, true))
             }
+            if (bill != null) matching = bill.mapNotNull { b -> matching.firstOrNull { it["id"].asString == b } }
             val size = call.query("page_size")?.toIntOrNull() ?: 20
             val page = call.query("page")?.toIntOrNull() ?: 1
             val artists = JsonArray()

@@ -4,8 +4,8 @@
  * Each answer is computed from the server's state and the request.
  *
  * State used: "notifications" ({id, user (recipient), type, status, from_user (a user id),
- * reference...}), "friendships" ({id, user, other, status}: "request_sent" from user to other, or
- * "friends"), "chats" ({id, type, title, event, members}), "chat_messages" ({id, chat, user, text,
+ * reference...}), "friendships" (read as SocialRoutes keeps them; the friendship and user routes
+ * are SocialRoutes' and AccountRoutes'), "chats" ({id, type, title, event, members}), "chat_messages" ({id, chat, user, text,
  * created, acks (users it was delivered to), reported_by}), "feedback", "devices".
  *
  * The chat websocket (GET ws/?auth_token=<token>): a {"type":"chat_message","chat":..,"text":..}
@@ -41,10 +41,8 @@ object ChatRoutes {
     fun install(s: StandInServer) {
         sockets[s] = ConcurrentHashMap()
         notifications(s)
-        friendship(s)
         chats(s)
         messages(s)
-        users(s)
         socket(s)
         devices(s)
     }
@@ -63,22 +61,9 @@ object ChatRoutes {
 
     private fun unauthorized(s: StandInServer) = s.error(401, "Authentication credentials were not provided.")
 
-    private fun friendshipBetween(s: StandInServer, a: String, b: String): JsonObject? =
-        s.list("friendships").map { it.asJsonObject }.firstOrNull {
-            (idOf(it["user"]) == a && idOf(it["other"]) == b) || (idOf(it["user"]) == b && idOf(it["other"]) == a)
-        }
-
-    /** The Friendship type of [other] as [me] sees it. */
-    private fun friendshipStatus(s: StandInServer, me: String?, other: String): String {
-        if (me == null) return "none"
-        if (me == other) return "self"
-        val f = friendshipBetween(s, me, other) ?: return "none"
-        return when {
-            idOf(f["status"]) == "friends" -> "friends"
-            idOf(f["user"]) == me -> "request_sent"
-            else -> "request_received"
-        }
-    }
+    /** The Friendship type of [other] as [me] sees it (friendships as SocialRoutes keeps them). */
+    private fun friendshipStatus(s: StandInServer, me: String?, other: String): String =
+        SocialRoutes.friendshipStatus(s, me?.toIntOrNull(), other.toInt())
 
     /** The public fields of a user (UserInfoApi / UserInfoChat), as [me] sees them. */
     fun publicUser(s: StandInServer, user: JsonObject, me: String? = null) = JsonObject().apply {
@@ -147,62 +132,6 @@ object ChatRoutes {
                 addProperty("status", status)
                 addProperty("user", me["id"].asString)
             })
-        }
-    }
-
-    // --- J38 follow requests (friendship)
-
-    private fun friendship(s: StandInServer) {
-        // updateFriendship: "friends" accepts the other user's request (or confirms a friendship);
-        // with no relation yet it sends a request to the other user, who gets a notification.
-        s.route("POST", "api/friendship/") { call ->
-            val me = call.user ?: return@route unauthorized(s)
-            val myId = me["id"].asString
-            val otherId = idOf(call.body["other"])
-            val other = userById(s, otherId) ?: return@route s.error(404, "Not found.")
-            if (otherId == myId) return@route s.error(400, "You can't follow yourself.")
-            val status = idOf(call.body["status"])
-            var f = friendshipBetween(s, myId, otherId!!)
-            when {
-                f != null && status == "friends" && (idOf(f["status"]) == "friends" || idOf(f["other"]) == myId) ->
-                    f.addProperty("status", "friends")
-                f == null && status in listOf("friends", "request_sent") -> {
-                    f = JsonObject().apply {
-                        addProperty("id", nextId(s, "friendships"))
-                        addProperty("user", myId.toInt())
-                        addProperty("other", otherId.toInt())
-                        addProperty("status", "request_sent")
-                    }
-                    s.list("friendships").add(f)
-                    s.list("notifications").add(JsonObject().apply {
-                        addProperty("id", nextId(s, "notifications"))
-                        addProperty("user", otherId.toInt())
-                        addProperty("created", now())
-                        addProperty("type", "friend_request")
-                        addProperty("status", "new")
-                        addProperty("title", "${idOf(me["first_name"]) ?: ""} ${idOf(me["last_name"]) ?: ""}".trim())
-                        addProperty("subtitle", "quiere seguirte")
-                        addProperty("from_user", myId.toInt())
-                    })
-                    other.addProperty("notifications_count", (other["notifications_count"]?.asInt ?: 0) + 1)
-                }
-                f == null -> return@route s.error(400, "No friendship request to answer.")
-                else -> return@route s.error(400, "Invalid friendship status.")
-            }
-            s.ok(JsonObject().apply {
-                addProperty("id", f["id"].asString)
-                addProperty("status", friendshipStatus(s, myId, otherId))
-                addProperty("user", myId)
-                addProperty("other", otherId)
-            })
-        }
-
-        // deleteFriendship: cancels a request (either way) or ends a friendship.
-        s.route("DELETE", "api/friendship/") { call ->
-            val me = call.user ?: return@route unauthorized(s)
-            val f = friendshipBetween(s, me["id"].asString, call.query("other") ?: "") ?: return@route s.error(404, "Not found.")
-            s.list("friendships").remove(f)
-            s.ok(JsonObject().apply { addProperty("success", true) })
         }
     }
 
@@ -284,6 +213,7 @@ object ChatRoutes {
 
         s.route("GET", "api/chats/{chat_id}/") { call ->
             val me = call.user?.get("id")?.asString ?: return@route unauthorized(s)
+            if (call.params["chat_id"] == "dialog") return@route SocialRoutes.dialog(s, call)
             val chat = readableChat(s, call.params["chat_id"], me) ?: return@route s.error(404, "Not found.")
             s.ok(chatInfo(s, chat, me))
         }
@@ -313,14 +243,6 @@ object ChatRoutes {
             })
         }
 
-        // updateChat: a member renames a group.
-        s.route("PATCH", "api/chats/{chat_id}/") { call ->
-            val me = call.user?.get("id")?.asString ?: return@route unauthorized(s)
-            val chat = s.find("chats", "id", call.params["chat_id"])?.takeIf { me in members(it) } ?: return@route s.error(404, "Not found.")
-            idOf(call.body["title"])?.let { chat.addProperty("title", it) }
-            s.ok(chatInfo(s, chat, me))
-        }
-
         // postAddFriend (a "user" in the body: a member adds a friend) and markChatAsRead (no
         // body, ?chat=: every message of the chat counts as delivered to the caller).
         s.route("POST", "api/chat-members/") { call ->
@@ -344,14 +266,6 @@ object ChatRoutes {
             val left = JsonArray().apply { members(chat).filter { it != me }.forEach { add(it.toInt()) } }
             chat.add("members", left)
             MockResponse().setResponseCode(204)
-        }
-
-        // getEvent: the event with the id of its public chat.
-        s.route("GET", "api/events/{event_id}/") { call ->
-            val byId = s.find("events", "id", call.params["event_id"])
-            val event = byId ?: call.query("get_by_slug")?.let { s.find("events", "slug", it) } ?: s.find("events", "slug", call.params["event_id"])
-                ?: return@route s.error(404, "Not found.")
-            s.ok(event)
         }
     }
 
@@ -403,53 +317,6 @@ object ChatRoutes {
                 add("message", body["message"] ?: JsonNull.INSTANCE)
             })
             s.json(201, JsonObject().apply { addProperty("ok", true) })
-        }
-    }
-
-    // --- users of a chat, friends of a user
-
-    private fun users(s: StandInServer) {
-        // getChatUsers (?chats=) and getFriendsByUser (?friends_with=).
-        s.route("GET", "api/users/") { call ->
-            val me = call.user?.get("id")?.asString
-            val found: List<JsonObject> = when {
-                call.query("chats") != null -> {
-                    val chat = me?.let { readableChat(s, call.query("chats"), it) } ?: return@route s.error(404, "Not found.")
-                    members(chat).mapNotNull { userById(s, it) }
-                }
-                call.query("friends_with") != null -> {
-                    val of = call.query("friends_with")!!
-                    s.list("friendships").map { it.asJsonObject }.filter { idOf(it["status"]) == "friends" }
-                        .mapNotNull { f -> if (idOf(f["user"]) == of) idOf(f["other"]) else if (idOf(f["other"]) == of) idOf(f["user"]) else null }
-                        .mapNotNull { userById(s, it) }
-                }
-                else -> s.list("users").map { it.asJsonObject }
-            }
-            val filter = call.query("filter")?.lowercase()
-            val shown = found.filter { u -> filter.isNullOrEmpty() || "${idOf(u["first_name"])} ${idOf(u["last_name"])}".lowercase().contains(filter) }
-            val size = call.query("page_size")?.toIntOrNull() ?: 15
-            val (items, next) = page(shown.map { publicUser(s, it, me) }, call.query("page")?.toIntOrNull(), size)
-            s.ok(JsonObject().apply {
-                add("users", items)
-                addProperty("count", shown.size)
-                addProperty("next_page", next)
-            })
-        }
-
-        // getUserInfo / getUserBySlug / getMyInfo ("me"): one user's public fields.
-        s.route("GET", "api/users/{user_id}/") { call ->
-            val me = call.user?.get("id")?.asString
-            val key = call.params["user_id"]
-            val user = (if (key == "me") call.user ?: return@route unauthorized(s) else null)
-                ?: userById(s, key) ?: s.find("users", "slug", key) ?: return@route s.error(404, "Not found.")
-            s.ok(publicUser(s, user, me).apply {
-                if (me == user["id"].asString) addProperty("email", idOf(user["email"]))
-            })
-        }
-
-        // getUserStatus: what the caller has filled in, with the unread notifications count.
-        s.route("GET", "api/user-status/") { call ->
-            s.ok(Routes.userStatus(call.user ?: return@route unauthorized(s)))
         }
     }
 

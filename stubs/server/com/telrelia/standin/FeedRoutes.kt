@@ -13,7 +13,6 @@ import okhttp3.mockwebserver.MockResponse
 object FeedRoutes {
 
     fun install(s: StandInServer) {
-        status(s)
         follows(s)
         lists(s)
         filters(s)
@@ -64,13 +63,6 @@ object FeedRoutes {
 
     // --- routes
 
-    private fun status(s: StandInServer) {
-        // getUserStatus: what the caller has filled in, with the unread notifications.
-        s.route("GET", "api/user-status/") { call ->
-            needUser(s, call) ?: s.ok(Routes.userStatus(call.user!!))
-        }
-    }
-
     private fun follows(s: StandInServer) {
         // followArtist / unfollowArtist, followVenue / unfollowVenue: the caller's followed lists.
         for ((path, kind, key) in listOf(Triple("api/user_artists/", "artists", "artist"), Triple("api/user_venues/", "venues", "venue"))) {
@@ -97,18 +89,6 @@ object FeedRoutes {
     }
 
     private fun lists(s: StandInServer) {
-        // getAllArtists, getArtistsByGenres, getArtistsByUser: ?query= on the name, ?genres= ids,
-        // ?followers= a user's followed artists; paged.
-        s.route("GET", "api/artists/") { call ->
-            val genres = call.many("genres")
-            val follower = call.query("followers")?.let { s.find("users", "id", it) }
-            val items = s.list("artists").map { it.asJsonObject }.filter { a ->
-                matches(a, call.query("query"), "name", "slug") &&
-                    (genres == null || ids(a["genre_ids"]).any { it in genres }) &&
-                    (call.query("followers") == null || (follower != null && ids(follower["artists"]).contains(a.str("id"))))
-            }.map { withUser(it, "artists", call.user) }
-            page(s, call, "artists", items)
-        }
 
         // getAllVenues, getVenuesByCities, getVenuesByUser: ?query=, ?cities= city ids,
         // ?followers=; paged.
@@ -145,8 +125,8 @@ object FeedRoutes {
             page(s, call, "events", items)
         }
 
-        // getAutocompleteSuggestion: names starting or containing ?query=, of the ?types= asked
-        // (0 artist, 2 venue, 8 concert, 9 festival).
+        // getAutocompleteSuggestion / getAutocomplete*Hashtag: names starting or containing ?query=,
+        // of the ?types= asked (0 artist, 2 venue, 3 user other than the caller, 8 concert, 9 festival).
         s.route("GET", "api/suggestion/") { call ->
             val query = call.query("query").orEmpty().trim()
             val types = call.many("types")?.mapNotNull { it.toIntOrNull() } ?: listOf(0, 2, 8, 9)
@@ -159,6 +139,10 @@ object FeedRoutes {
             if (query.isNotEmpty()) {
                 if (0 in types) s.list("artists").map { it.asJsonObject }.filter { matches(it, query, "name") }
                     .forEach { add(0, it.str("id"), it.str("name"), it.str("slug")) }
+                if (3 in types) s.list("users").map { it.asJsonObject }.filter { it.str("id") != call.user?.str("id") }
+                    .map { it to "${it.str("first_name").orEmpty()} ${it.str("last_name").orEmpty()}".trim() }
+                    .filter { (_, name) -> name.contains(query, ignoreCase = true) }
+                    .forEach { (u, name) -> add(3, u.str("id"), name, u.str("slug")); found.last().asJsonObject.addProperty("image", u.str("image_url") ?: "") }
                 if (2 in types) s.list("venues").map { it.asJsonObject }.filter { matches(it, query, "name") }
                     .forEach { add(2, it.str("id"), it.str("name"), it.str("slug")) }
                 for ((docType, eventType) in listOf(8 to 0, 9 to 1)) if (docType in types)
@@ -170,14 +154,6 @@ object FeedRoutes {
     }
 
     private fun filters(s: StandInServer) {
-        // getAllGenres / getGenresByUser (?followers= a user's genres).
-        s.route("GET", "api/genres/") { call ->
-            val follower = call.query("followers")?.let { s.find("users", "id", it) }
-            val items = s.list("genres").filter {
-                call.query("followers") == null || (follower != null && ids(follower["genres"]).contains(it.asJsonObject.str("id")))
-            }
-            page(s, call, "genres", items)
-        }
 
         // getFiltersConfig: the genres and date ranges to filter by, and the caller's city.
         s.route("GET", "api/filters-config/") { call ->

@@ -5,7 +5,7 @@
  *
  * State it reads and writes: "events", "artists", "venues", "companies", "media",
  * "streaming_channels", "chats" (seed-pages.json); "user_events" ({user, event, going, tracking});
- * "friendships" ({from, to, status}); and on each user the ids it follows under "artists",
+ * "friendships" (read as SocialRoutes keeps them); and on each user the ids it follows under "artists",
  * "venues" and "companies". In the seed, events name their artists and pages with "artist_ids" and
  * "company_ids", venues their pages with "company_ids", pages their artists with "artist_ids";
  * these are expanded into the objects the app reads and left out of the answers.
@@ -26,7 +26,6 @@ object PagesRoutes {
         artists(s)
         venues(s)
         pages(s)
-        users(s)
         follows(s)
         extras(s)
     }
@@ -110,7 +109,8 @@ object PagesRoutes {
             add("venue", venueView(s, venue, user).apply { remove("companies") })
         }
         if (full) {
-            add("artists", JsonArray().apply {
+            // an event the seed gives its artists whole (no "artist_ids") keeps them
+            if (event.has("artist_ids") || !has("artists")) add("artists", JsonArray().apply {
                 ids(event, "artist_ids").mapNotNull { byId(s, "artists", it) }.forEach { add(artistView(s, it, user)) }
             })
             add("companies", JsonArray().apply {
@@ -137,11 +137,26 @@ object PagesRoutes {
     // --- routes
 
     private fun events(s: StandInServer) {
-        // getEvent (id, or get_by_slug) and getEventDetailBySlug (the slug in the path).
+        // getEvent (id, or get_by_slug; an empty get_by_slug counts as absent) and
+        // getEventDetailBySlug (the slug in the path): the event with the caller's marks, its
+        // venue, artists and pages; the caller's WeSwap wait-list flag ("weswap_wait_list");
+        // has_options derived from the ticketing options when the event doesn't say; a seats.io
+        // widget address given relative to this server made a full one. The one copy of this
+        // route, for the pages, tickets, purchase and chat jobs.
         s.route("GET", "api/events/{event}/") { call ->
             val event = byIdOrSlug(s, "events", call.params["event"], call.query("get_by_slug"))
                 ?: return@route s.error(404, "Not found.")
-            s.ok(eventView(s, event, call.user))
+            val view = eventView(s, event, call.user)
+            view.getAsJsonObject("user").addProperty("waiting_weswap", call.user != null && objects(s, "weswap_wait_list")
+                .any { it["user_id"].str() == id(call.user!!) && it["event_id"].str() == id(event) })
+            if (!view.has("has_options")) view.addProperty("has_options", ((view["options"] as? JsonArray)?.size() ?: 0) > 0)
+            val url = call.request.requestUrl!!
+            (view["ticket_distributions"] as? JsonArray)?.forEach { d ->
+                val widget = d.asJsonObject["widget_url"].str()
+                if (widget != null && !widget.contains("://"))
+                    d.asJsonObject.addProperty("widget_url", "${url.scheme}://${url.host}:${url.port}/" + widget)
+            }
+            s.ok(view)
         }
 
         // The event lists: related_to_event (same city or a shared artist), artists, venue,
@@ -192,43 +207,6 @@ object PagesRoutes {
                 ?: return@route s.error(404, "Not found.")
             s.ok(artistView(s, artist, call.user))
         }
-
-        // The artist lists: events (on the event's bill), related_to_event (sharing a genre with
-        // the event's artists, not on its bill), related_to_artist (sharing a genre), companies,
-        // followers, genres, query; with no filter, every enabled artist.
-        s.route("GET", "api/artists/") { call ->
-            var list = objects(s, "artists").filter { it["enabled"]?.asBoolean != false }
-            call.query("events")?.let { eventId ->
-                val event = byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
-                val bill = ids(event, "artist_ids")
-                list = bill.mapNotNull { a -> list.firstOrNull { id(it) == a } }
-            }
-            call.query("related_to_event")?.let { eventId ->
-                val event = byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
-                val bill = ids(event, "artist_ids")
-                val wanted = bill.mapNotNull { byId(s, "artists", it) }.flatMap { genres(it) }.toSet()
-                list = list.filter { id(it) !in bill && genres(it).any { g -> g in wanted } }
-            }
-            call.query("related_to_artist")?.let { artistId ->
-                val artist = byId(s, "artists", artistId) ?: return@route s.error(404, "Not found.")
-                list = list.filter { id(it) != id(artist) && genres(it).any { g -> g in genres(artist) } }
-            }
-            call.query("companies")?.let { companyId ->
-                val company = byId(s, "companies", companyId) ?: return@route s.error(404, "Not found.")
-                val mine = ids(company, "artist_ids")
-                list = list.filter { id(it) in mine }
-            }
-            call.query("followers")?.let { userId ->
-                val followed = byId(s, "users", userId)?.let { ids(it, "artists") } ?: emptyList()
-                list = list.filter { id(it) in followed }
-            }
-            call.query("genres")?.takeIf { it.isNotEmpty() }?.let { g ->
-                val wanted = g.split(",").toSet()
-                list = list.filter { genres(it).any { x -> x in wanted } }
-            }
-            call.query("query")?.takeIf { it.isNotEmpty() }?.let { q -> list = list.filter { it["name"].asString.contains(q, true) } }
-            s.ok(page(list.map { artistView(s, it, call.user) }, "artists", call, s))
-        }
     }
 
     private fun venues(s: StandInServer) {
@@ -272,89 +250,6 @@ object PagesRoutes {
             val company = byIdOrSlug(s, "companies", call.params["company"], call.query("get_by_slug"))
                 ?: return@route s.error(404, "Not found.")
             s.ok(companyView(s, company, call.user))
-        }
-    }
-
-    private fun userView(s: StandInServer, other: JsonObject, caller: JsonObject?): JsonObject = JsonObject().apply {
-        addProperty("id", id(other))
-        for (name in listOf("first_name", "last_name", "slug", "image_url")) add(name, other[name] ?: JsonNull.INSTANCE)
-        add("friendship", JsonObject().apply { addProperty("status", friendship(s, caller, other)) })
-    }
-
-    /** The friendship status of other as the caller sees it. */
-    fun friendship(s: StandInServer, caller: JsonObject?, other: JsonObject): String {
-        if (caller == null) return "none"
-        if (id(caller) == id(other)) return "self"
-        val link = objects(s, "friendships").firstOrNull {
-            (it["from"].asString == id(caller) && it["to"].asString == id(other)) ||
-                (it["from"].asString == id(other) && it["to"].asString == id(caller))
-        } ?: return "none"
-        val status = link["status"].asString
-        return when {
-            status == "friends" -> "friends"
-            status == "request_sent" && link["from"].asString == id(caller) -> "request_sent"
-            status == "request_sent" -> "request_received"
-            status == "block" && link["from"].asString == id(caller) -> "block"
-            status == "block" -> "blocked"
-            else -> status
-        }
-    }
-
-    private fun users(s: StandInServer) {
-        // getUsersByEvent: the users going to or interested in the event, the caller left out;
-        // getFriendsByUser (friends_with): the user's friends.
-        s.route("GET", "api/users/") { call ->
-            var list = objects(s, "users")
-            call.query("events")?.let { eventId ->
-                val marked = objects(s, "user_events").filter { it["event"].asString == eventId &&
-                    (it["going"]?.asBoolean == true || it["tracking"]?.asBoolean == true) }.map { it["user"].asString }
-                list = list.filter { id(it) in marked && id(it) != call.user?.let { u -> id(u) } }
-            }
-            call.query("friends_with")?.let { userId ->
-                val friends = objects(s, "friendships").filter { it["status"].asString == "friends" &&
-                    (it["from"].asString == userId || it["to"].asString == userId) }
-                    .map { if (it["from"].asString == userId) it["to"].asString else it["from"].asString }
-                list = list.filter { id(it) in friends }
-            }
-            s.ok(page(list.map { userView(s, it, call.user) }, "users", call, s))
-        }
-
-        // updateFriendship: the caller asks for a friendship (request_sent), accepts one that was
-        // asked of them (friends) or blocks (block).
-        s.route("POST", "api/friendship/") { call ->
-            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val other = byId(s, "users", call.body["other"].str()) ?: return@route s.error(404, "Not found.")
-            if (id(other) == id(user)) return@route s.error(400, "You can't be your own friend.")
-            val status = call.body["status"].str()
-            if (status !in listOf("request_sent", "friends", "block")) return@route s.error(400, "Unknown status $status.")
-            val seen = friendship(s, user, other)
-            if (seen == "blocked") return@route s.ok(JsonObject().apply { addProperty("status", "blocked"); addProperty("other", id(other)) })
-            if (status == "friends" && seen != "request_received" && seen != "friends") return@route s.error(400, "No request to accept.")
-            val links = s.list("friendships")
-            links.removeAll { val o = it.asJsonObject
-                (o["from"].asString == id(user) && o["to"].asString == id(other)) || (o["from"].asString == id(other) && o["to"].asString == id(user)) }
-            val link = JsonObject().apply {
-                addProperty("id", "${id(user)}-${id(other)}")
-                addProperty("from", id(user)); addProperty("to", id(other)); addProperty("status", status)
-                addProperty("created", java.time.Instant.now().toString())
-            }
-            links.add(link)
-            s.ok(JsonObject().apply {
-                addProperty("id", link["id"].asString)
-                addProperty("status", friendship(s, user, other))
-                addProperty("user", id(user))
-                addProperty("other", id(other))
-            })
-        }
-
-        // deleteFriendship: ends a friendship or a request between the caller and other.
-        s.route("DELETE", "api/friendship/") { call ->
-            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val other = call.query("other") ?: return@route s.error(400, "other is required")
-            val removed = s.list("friendships").removeAll { val o = it.asJsonObject
-                (o["from"].asString == id(user) && o["to"].asString == other) || (o["from"].asString == other && o["to"].asString == id(user)) }
-            if (!removed) return@route s.error(404, "Not found.")
-            s.ok(JsonObject())
         }
     }
 

@@ -44,8 +44,6 @@ object PurchaseRoutes {
     private const val HOLD_MINUTES = 15L
 
     fun install(s: StandInServer) {
-        events(s)
-        media(s)
         tokens(s)
         accessCodes(s)
         ticketTypes(s)
@@ -105,14 +103,18 @@ object PurchaseRoutes {
         s.list("purchases").map { it.asJsonObject }.filter { holdsStock(it) }
             .flatMap { p -> p.getAsJsonArray("tickets").map { it.asJsonObject } }
 
+    /** A ticket type's stock: its capacity less the live reservations' tickets, or, for a type the
+     *  seed gives no capacity (the tickets jobs' sold-out types), its "available" as given. */
     private fun available(s: StandInServer, ticketType: JsonObject): Int {
+        if (ticketType["capacity"] == null) return ticketType["available"]?.takeIf { !it.isJsonNull }?.asInt ?: 0
         val id = ticketType["id"].asString
         val held = liveTickets(s).count { str(it, "ticket_type") == id }
         return maxOf(0, ticketType["capacity"].asInt - held)
     }
 
     /** EventTicketTypeApi for a ticket type, with its stock computed from the live reservations. */
-    private fun ticketTypeJson(s: StandInServer, t: JsonObject) = JsonObject().apply {
+    private fun ticketTypeJson(s: StandInServer, t: JsonObject) = t.deepCopy().apply {
+        remove("capacity")
         val available = available(s, t)
         addProperty("id", t["id"].asString)
         addProperty("event", t["event"].asString)
@@ -121,7 +123,7 @@ object PurchaseRoutes {
         add("customer_commission", t["customer_commission"] ?: JsonNull.INSTANCE)
         addProperty("available", available)
         if (bool(t, "show_remaining")) addProperty("remaining", available) else add("remaining", JsonNull.INSTANCE)
-        addProperty("reserved", false)
+        addProperty("reserved", bool(t, "reserved"))
         add("position", t["position"] ?: JsonNull.INSTANCE)
         add("max_tickets", t["max_tickets"] ?: JsonNull.INSTANCE)
         add("min_tickets", t["min_tickets"] ?: JsonNull.INSTANCE)
@@ -166,35 +168,6 @@ object PurchaseRoutes {
             .firstOrNull { str(it, "event") == event["id"].asString && str(it, "code").equals(code?.trim(), ignoreCase = true) }
 
     // --- routes
-
-    private fun events(s: StandInServer) {
-        // getEvent / getEventDetailBySlug: one event by id or slug. has_options is derived from
-        // the ticketing options when the event doesn't say; a seats.io widget address is given
-        // relative to this server.
-        s.route("GET", "api/events/{event}/") { call ->
-            val event = event(s, call.params["event"]) ?: return@route s.error(404, "Not found.")
-            val copy = event.deepCopy()
-            if (!copy.has("has_options")) copy.addProperty("has_options", (copy["options"] as? JsonArray)?.size() ?: 0 > 0)
-            (copy["ticket_distributions"] as? JsonArray)?.forEach { d ->
-                val url = str(d.asJsonObject, "widget_url")
-                if (url != null && !url.contains("://")) d.asJsonObject.addProperty("widget_url", base(call) + url)
-            }
-            s.ok(copy)
-        }
-    }
-
-    /** getMedia: the media in state "media" of the artist, venue, event or company asked for. */
-    private fun media(s: StandInServer) {
-        s.route("GET", "api/media/") { call ->
-            val filters = listOf("artist", "venue", "event", "company").mapNotNull { k -> call.query(k)?.let { k to it } }
-            val media = s.list("media").map { it.asJsonObject }
-                .filter { m -> filters.all { (k, v) -> str(m, k) == v } }
-            s.ok(JsonObject().apply {
-                addProperty("count", media.size)
-                add("media", JsonArray().apply { media.forEach { add(it) } })
-            })
-        }
-    }
 
     private fun tokens(s: StandInServer) {
         // getRefreshTokens: a new access token for the user whose refresh token is sent.
@@ -250,12 +223,18 @@ object PurchaseRoutes {
             })
         }
 
-        // getPaymentMethods: the methods the event accepts.
+        // getPaymentMethods: the methods the event accepts, from "payment_methods" (one object per
+        // event) or the event's own "payment_methods"; card payment through Redsys in the
+        // event's country when neither names any.
         s.route("GET", "api/payment-methods/") { call ->
             if (call.user == null) return@route s.error(401, "Authentication credentials were not provided.")
             val methods = s.find("payment_methods", "event", call.query("event"))
-                ?: return@route s.error(404, "No payment methods for this event.")
-            s.ok(methods.deepCopy().apply { remove("event") })
+            if (methods != null) return@route s.ok(methods.deepCopy().apply { remove("event") })
+            val event = s.find("events", "id", call.query("event")) ?: return@route s.error(404, "Event not found")
+            s.ok((event["payment_methods"] as? JsonObject)?.deepCopy() ?: JsonObject().apply {
+                addProperty("three_ds", true)
+                addProperty("country", event.getAsJsonObject("city")?.let { str(it, "iso_code") })
+            })
         }
     }
 
@@ -535,6 +514,13 @@ object PurchaseRoutes {
                 add("user_id", purchase["user_id"])
                 add("event", purchase["event"])
                 add("purchase", purchase["id"])
+                // as the tickets routes (my tickets, invoices) read a ticket
+                add("event_id", purchase["event"])
+                add("title", type["title"])
+                add("purchase_id", purchase["id"])
+                addProperty("purchase_date", now)
+                addProperty("fan_to_fan_status", 0)
+                addProperty("invoice_ready", false)
                 add("reference", purchase["reference"])
                 add("ticket_type", JsonObject().apply {
                     add("id", type["id"]); add("title", type["title"]); add("price", type["price"]); add("currency", type["currency"])

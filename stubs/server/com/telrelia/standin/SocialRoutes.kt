@@ -3,7 +3,8 @@
  * friends). Each answer is computed from the server's state and the request.
  *
  * State used here (seed-social.json): "moments" (each with "liked_by" user ids and "comments"),
- * "friendships" ({from, to, status: pending | friends | blocked}), "reports", "moment_reports",
+ * "friendships" ({from, to, status: pending | friends | blocked}: the one shape every group's
+ * routes read; the friendship, users-list routes are served here only), "moment_reports",
  * "artists", "chats" (a dialog has "members"). New entities take ids from 7000-7999.
  */
 package com.telrelia.standin
@@ -52,11 +53,11 @@ object SocialRoutes {
 
     private fun fullName(user: JsonObject) = listOfNotNull(user.str("first_name"), user.str("last_name")).joinToString(" ")
 
-    private fun friendship(s: StandInServer, a: Int, b: Int): JsonObject? = s.list("friendships").map { it as JsonObject }
+    fun friendship(s: StandInServer, a: Int, b: Int): JsonObject? = s.list("friendships").map { it as JsonObject }
         .firstOrNull { (it.int("from") == a && it.int("to") == b) || (it.int("from") == b && it.int("to") == a) }
 
     /** Friendship.type of [other] as [viewer] sees it. */
-    private fun friendshipStatus(s: StandInServer, viewer: Int?, other: Int): String {
+    fun friendshipStatus(s: StandInServer, viewer: Int?, other: Int): String {
         if (viewer == null) return "none"
         if (viewer == other) return "self"
         val f = friendship(s, viewer, other) ?: return "none"
@@ -69,12 +70,12 @@ object SocialRoutes {
         }
     }
 
-    private fun friendsOf(s: StandInServer, id: Int): List<Int> = s.list("friendships").map { it as JsonObject }
+    fun friendsOf(s: StandInServer, id: Int): List<Int> = s.list("friendships").map { it as JsonObject }
         .filter { it.str("status") == "friends" && (it.int("from") == id || it.int("to") == id) }
         .map { if (it.int("from") == id) it.int("to")!! else it.int("from")!! }
 
     /** True when one of the two has blocked the other. */
-    private fun blocked(s: StandInServer, a: Int?, b: Int?): Boolean =
+    fun blocked(s: StandInServer, a: Int?, b: Int?): Boolean =
         a != null && b != null && a != b && friendship(s, a, b)?.str("status") == "blocked"
 
     /** UserInfoApi of [user] as [viewer] sees it. */
@@ -142,38 +143,25 @@ object SocialRoutes {
     // --- users
 
     private fun users(s: StandInServer) {
-        // getMyInfo
-        s.route("GET", "api/users/me/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            s.ok(userInfo(s, me, me))
-        }
-
-        // getUserStatus: UserStatusOnBoardingApi's fields plus the unread chats.
-        s.route("GET", "api/user-status/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            s.ok(Routes.userStatus(me).apply { addProperty("chats_unread_count", 0) })
-        }
-
-        // getUserInfo / getUserBySlug: one value that is an id or a slug. A user who blocked the
-        // caller is not found.
-        s.route("GET", "api/users/{user}/") { call ->
-            val value = call.params["user"]
-            val user = s.list("users").map { it as JsonObject }
-                .firstOrNull { it.int("id")?.toString() == value || slug(it) == value }
-                ?: return@route s.error(404, "Not found.")
-            val viewer = call.user?.int("id")
-            val f = viewer?.let { friendship(s, it, user.int("id")!!) }
-            if (f?.str("status") == "blocked" && f.int("to") == viewer) return@route s.error(404, "Not found.")
-            s.ok(userInfo(s, user, call.user))
-        }
-
-        // getFriendsByUser (friends_with) and the user list with a text filter.
+        // getFriendsByUser (friends_with), getChatUsers (chats: the members of a chat the caller
+        // belongs to), getUsersByEvent (events: the users going to or interested in the event, the
+        // caller left out) and the user list with a text filter.
         s.route("GET", "api/users/") { call ->
             val viewer = call.user
             val friendsWith = call.query("friends_with")?.toIntOrNull()
             val filter = (call.query("filter") ?: call.query("query"))?.trim()?.lowercase()
             var users = s.list("users").map { it as JsonObject }
-            users = if (friendsWith != null) {
+            val chatId = call.query("chats")
+            val eventId = call.query("events")
+            users = if (chatId != null) {
+                val chat = s.find("chats", "id", chatId)?.takeIf { c -> viewer?.int("id") in ids(c["members"]) || c.str("type") == "event_public" }
+                    ?: return@route s.error(404, "Not found.")
+                ids(chat["members"]).mapNotNull { user(s, it) }
+            } else if (eventId != null) {
+                val marked = s.list("user_events").map { it as JsonObject }.filter { it.str("event") == eventId &&
+                    (it["going"]?.asBoolean == true || it["tracking"]?.asBoolean == true) }.mapNotNull { it.int("user") }
+                users.filter { it.int("id") in marked && it.int("id") != viewer?.int("id") }
+            } else if (friendsWith != null) {
                 val friends = friendsOf(s, friendsWith)
                 users.filter { it.int("id") in friends }
             } else users.filter { it.int("id") != viewer?.int("id") }
@@ -182,70 +170,46 @@ object SocialRoutes {
             s.ok(page(call, users.map { userInfo(s, it, viewer) }, "users", s))
         }
 
-        // putUserImage: multipart with the image in a part with a filename.
-        s.route("POST", "api/users/{user_id}/image/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            if (call.params["user_id"] != me.int("id").toString()) return@route s.error(403, "You do not have permission to perform this action.")
-            val file = parts(call).values.firstOrNull { it.first != null && it.second.isNotEmpty() }
-                ?: return@route s.json(400, JsonObject().apply { add("image", JsonArray().apply { add("No file was submitted.") }) })
-            val url = mediaUrl(call, "users/${me.int("id")}/${file.first}")
-            me.addProperty("image_url", url)
-            s.ok(JsonObject().apply { addProperty("image", url) })
-        }
-
-        // postReportUser: feedback about a user (type "user").
-        s.route("POST", "api/feedback/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val body = call.body
-            val type = body.str("type") ?: "user"
-            val objectId = body.str("object_id")
-            if (type == "user" && user(s, objectId?.toIntOrNull()) == null) return@route s.error(404, "Not found.")
-            s.list("reports").add(JsonObject().apply {
-                addProperty("id", nextId(s, "reports"))
-                addProperty("user", me.int("id"))
-                addProperty("type", type)
-                addProperty("object_id", objectId)
-                addProperty("message", body.str("message"))
-            })
-            s.ok(JsonObject().apply { addProperty("ok", true) })
-        }
-
         // getOrCreateDialog: the private chat of the caller with another user; created when
         // force_creation is true.
-        s.route("GET", "api/chats/dialog/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val other = user(s, call.query("user")?.toIntOrNull()) ?: return@route s.error(404, "Not found.")
-            val pair = setOf(me.int("id"), other.int("id"))
-            if (blocked(s, me.int("id"), other.int("id"))) return@route s.error(403, "You do not have permission to perform this action.")
-            var chat = s.list("chats").map { it as JsonObject }
-                .firstOrNull { it.str("type") == "dialog" && ids(it["members"]).toSet() == pair }
-            if (chat == null) {
-                if (call.query("force_creation") != "true") return@route s.error(404, "Not found.")
-                chat = JsonObject().apply {
-                    addProperty("id", nextId(s, "chats"))
-                    addProperty("title", fullName(other))
-                    addProperty("type", "dialog")
-                    addProperty("private", true)
-                    add("members", JsonArray().apply { pair.forEach { add(it) } })
-                    addProperty("created", now())
-                }
-                s.list("chats").add(chat)
-            }
-            s.ok(JsonObject().apply {
-                addProperty("id", chat.int("id"))
+        s.route("GET", "api/chats/dialog/") { call -> dialog(s, call) }
+    }
+
+    /** getOrCreateDialog, also reached through ChatRoutes' api/chats/{chat_id}/, which matches its path first. */
+    fun dialog(s: StandInServer, call: StandInServer.Call): okhttp3.mockwebserver.MockResponse {
+        val me = call.user ?: return s.error(401, "Authentication credentials were not provided.")
+        val other = user(s, call.query("user")?.toIntOrNull()) ?: return s.error(404, "Not found.")
+        val pair = setOf(me.int("id"), other.int("id"))
+        if (blocked(s, me.int("id"), other.int("id"))) return s.error(403, "You do not have permission to perform this action.")
+        var chat = s.list("chats").map { it as JsonObject }
+            .firstOrNull { it.str("type") == "dialog" && ids(it["members"]).toSet() == pair }
+        if (chat == null) {
+            if (call.query("force_creation") != "true") return s.error(404, "Not found.")
+            chat = JsonObject().apply {
+                addProperty("id", nextId(s, "chats"))
                 addProperty("title", fullName(other))
-                addProperty("members_count", ids(chat["members"]).size)
                 addProperty("type", "dialog")
-                add("user", userInfo(s, other, me))
-            })
+                addProperty("private", true)
+                add("members", JsonArray().apply { pair.forEach { add(it) } })
+                addProperty("created", now())
+            }
+            s.list("chats").add(chat)
         }
+        return s.ok(JsonObject().apply {
+            addProperty("id", chat.int("id"))
+            addProperty("title", fullName(other))
+            addProperty("members_count", ids(chat["members"]).size)
+            addProperty("type", "dialog")
+            add("user", userInfo(s, other, me))
+        })
     }
 
     // --- friendships
 
     private fun friendships(s: StandInServer) {
-        // updateFriendship: status is what the other user's side becomes: "request_received"
-        // sends a request, "friends" accepts one, "blocked" blocks, "none" undoes a block.
+        // updateFriendship: "request_received" / "request_sent" send a request (the other user
+        // gets a notification) or accept one from that user; "friends" accepts one (with no
+        // relation yet it sends one); "blocked" / "block" blocks, "none" undoes a block.
         s.route("POST", "api/friendship/") { call ->
             val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
             val myId = me.int("id")!!
@@ -263,16 +227,34 @@ object SocialRoutes {
                 existing?.let { s.list("friendships").remove(it) }
                 s.list("friendships").add(f)
             }
+            fun request() = record(myId, otherId, "pending").also {
+                put(it)
+                s.list("notifications").add(JsonObject().apply {
+                    addProperty("id", nextId(s, "notifications"))
+                    addProperty("user", otherId)
+                    addProperty("created", now())
+                    addProperty("type", "friend_request")
+                    addProperty("status", "new")
+                    addProperty("title", fullName(me))
+                    addProperty("subtitle", "quiere seguirte")
+                    addProperty("from_user", myId)
+                })
+                other.addProperty("notifications_count", (other.int("notifications_count") ?: 0) + 1)
+            }
+            val pendingToMe = existing?.str("status") == "pending" && existing.int("to") == myId
             val saved: JsonObject? = when (status) {
-                "request_received" -> when {
-                    existing == null -> record(myId, otherId, "pending").also { put(it) }
-                    existing.str("status") == "pending" && existing.int("to") == myId -> record(otherId, myId, "friends").also { put(it) }
+                "request_received", "request_sent" -> when {
+                    existing == null -> request()
+                    pendingToMe -> record(otherId, myId, "friends").also { put(it) }
                     else -> return@route s.error(400, "A friendship with this user already exists.")
                 }
-                "friends" -> if (existing?.str("status") == "pending" && existing.int("to") == myId) {
-                    record(otherId, myId, "friends").also { put(it) }
-                } else return@route s.error(400, "There is no friend request from this user.")
-                "blocked" -> record(myId, otherId, "blocked").also { put(it) }
+                "friends" -> when {
+                    pendingToMe -> record(otherId, myId, "friends").also { put(it) }
+                    existing?.str("status") == "friends" -> existing
+                    existing == null -> request()
+                    else -> return@route s.error(400, "There is no friend request from this user.")
+                }
+                "blocked", "block" -> record(myId, otherId, "blocked").also { put(it) }
                 "none" -> if (existing?.str("status") == "blocked" && existing.int("from") == myId) {
                     s.list("friendships").remove(existing); null
                 } else return@route s.error(400, "This user is not blocked.")
@@ -434,39 +416,6 @@ object SocialRoutes {
             s.json(201, report.deepCopy().apply { remove("reporter") })
         }
 
-        // getAutocomplete*Hashtag / getAutocompleteSuggestion: "types" lists doc types
-        // (3 user, 0 artist, 2 venue); matches by name.
-        s.route("GET", "api/suggestion/") { call ->
-            val types = call.query("types")?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: listOf(0, 2, 3)
-            val q = call.query("query")?.trim()?.lowercase() ?: ""
-            val lista = JsonArray()
-            if (3 in types) s.list("users").map { it as JsonObject }
-                .filter { it.int("id") != call.user?.int("id") && fullName(it).lowercase().contains(q) }
-                .forEach { u -> lista.add(JsonObject().apply {
-                    addProperty("doc_type", 3); addProperty("id", u.int("id")); addProperty("name", fullName(u))
-                    addProperty("autocomplete", fullName(u)); addProperty("slug", slug(u)); addProperty("image", u.str("image_url") ?: "")
-                    addProperty("enabled", true)
-                }) }
-            if (0 in types) s.list("artists").map { it as JsonObject }
-                .filter { (it.str("name") ?: "").lowercase().contains(q) }
-                .forEach { a -> lista.add(JsonObject().apply {
-                    addProperty("doc_type", 0); addProperty("id", a.int("id")); addProperty("name", a.str("name"))
-                    addProperty("autocomplete", a.str("name")); addProperty("slug", a.str("slug")); addProperty("image", a.str("image_url") ?: "")
-                    addProperty("enabled", true)
-                }) }
-            if (2 in types) {
-                val venues = s.list("venues").map { it as JsonObject }.ifEmpty {
-                    s.list("events").mapNotNull { (it as JsonObject)["venue"] as? JsonObject }.distinctBy { it.int("id") }
-                }
-                venues.filter { (it.str("name") ?: "").lowercase().contains(q) }
-                    .forEach { v -> lista.add(JsonObject().apply {
-                        addProperty("doc_type", 2); addProperty("id", v.int("id")); addProperty("name", v.str("name"))
-                        addProperty("autocomplete", v.str("name")); addProperty("slug", v.str("slug") ?: v.str("permalink")?.substringAfterLast('/'))
-                        addProperty("image", v.str("image_url") ?: ""); addProperty("enabled", true)
-                    }) }
-            }
-            s.ok(JsonObject().apply { addProperty("count", lista.size()); add("lista", lista) })
-        }
     }
 
     // --- artists
@@ -476,17 +425,6 @@ object SocialRoutes {
     }
 
     private fun artists(s: StandInServer) {
-        // getAllArtists / searchArtists (query) / getArtistsByUser (followers) / getArtistsByGenres.
-        for (path in listOf("api/artists/", "api/search/artists/")) s.route("GET", path) { call ->
-            var list = s.list("artists").map { it as JsonObject }
-            call.query("followers")?.toIntOrNull()?.let { f -> val followed = ids(user(s, f)?.get("artists")); list = list.filter { it.int("id") in followed } }
-            call.query("query")?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }?.let { q -> list = list.filter { (it.str("name") ?: "").lowercase().contains(q) } }
-            call.query("genres")?.split(",")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.isNotEmpty() }?.let { g ->
-                list = list.filter { a -> ids(a["genres"]).any { it in g } }
-            }
-            s.ok(page(call, list.map { artistApi(it, call.user) }, "artists", s))
-        }
-
         // followArtist / unfollowArtist: the caller's followed artists.
         s.route("POST", "api/user_artists/") { call ->
             val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
@@ -518,15 +456,6 @@ object SocialRoutes {
             }
         }
 
-        // postUserArtists: the chosen artists are added to those the user follows.
-        s.route("POST", "api/users/{user_id}/artists/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            if (call.params["user_id"] != me.int("id").toString()) return@route s.error(403, "You do not have permission to perform this action.")
-            val chosen = ids(call.body["artists"])
-            if (chosen.any { s.find("artists", "id", it.toString()) == null }) return@route s.error(400, "Unknown artist.")
-            me.add("artists", JsonArray().apply { (ids(me["artists"]) + chosen).distinct().forEach { add(it) } })
-            s.ok(JsonObject().apply { addProperty("ok", true) })
-        }
     }
 
     // --- Facebook import: needs a Facebook access token, which only a Facebook sign-in gives.

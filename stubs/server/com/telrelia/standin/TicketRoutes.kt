@@ -33,7 +33,6 @@ object TicketRoutes {
         weSwap(s)
         transfers(s)
         waitList(s)
-        events(s)
     }
 
     // --- helpers
@@ -145,16 +144,6 @@ object TicketRoutes {
             s.ok(JsonObject().apply {
                 add("purchases", purchases)
                 addProperty("count", purchases.size())
-            })
-        }
-
-        // getMyInfo: the caller's own profile (UserInfoApi).
-        s.route("GET", "api/users/me/") { call ->
-            val user = call.user ?: return@route unauthorized(s)
-            s.ok(JsonObject().apply {
-                addProperty("id", user.str("id"))
-                for (name in listOf("first_name", "last_name", "email", "slug", "image_url", "language", "region", "phone_number"))
-                    add(name, user[name] ?: JsonNull.INSTANCE)
             })
         }
     }
@@ -461,42 +450,6 @@ object TicketRoutes {
                 add("ticket_types", types.deepCopy())
             })
             MockResponse().setResponseCode(201)
-        }
-    }
-
-    // --- the event and its ticket types, as the ticket types screen reads them (J31)
-
-    private fun events(s: StandInServer) {
-        // getEvent (by id, or by ?get_by_slug=) and getEventDetailBySlug (the slug in the path):
-        // the event with the caller's flags.
-        s.route("GET", "api/events/{id}/") { call ->
-            val key = call.query("get_by_slug")?.takeIf { it.isNotEmpty() } ?: call.params["id"]
-            val event = s.find("events", "id", key) ?: s.find("events", "slug", key)
-                ?: return@route s.error(404, "Not found.")
-            s.ok(eventFor(s, event, call.user))
-        }
-
-        // getPaymentMethods: the ways the event's tickets can be paid (PaymentMethodsApi), as the
-        // event's "payment_methods" holds them; card payment through Redsys when it names none.
-        s.route("GET", "api/payment-methods/") { call ->
-            val event = event(s, call.query("event")) ?: return@route s.error(404, "Event not found")
-            s.ok((event["payment_methods"] as? JsonObject)?.deepCopy() ?: JsonObject().apply {
-                addProperty("three_ds", true)
-                addProperty("country", event.getAsJsonObject("city")?.str("iso_code"))
-            })
-        }
-
-        // getTicketTypes: the event's ticket types (EventTicketTypesApi).
-        s.route("GET", "api/ticket-types/") { call ->
-            val streaming = call.query("is_streaming")?.toBoolean()
-            val types = objects(s, "ticket_types").filter {
-                it.str("event") == call.query("event") && (streaming == null || (it.bool("is_streaming") ?: false) == streaming)
-            }
-            s.ok(JsonObject().apply {
-                addProperty("count", types.size)
-                add("ticket_types", JsonArray().apply { types.forEach { add(it.deepCopy().apply { addProperty("id", it.str("id")) }) } })
-                add("next_page", JsonNull.INSTANCE)
-            })
         }
     }
 }

@@ -22,6 +22,7 @@ import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.features.user.UserActivity
 import com.telrelia.telrelia.util.firebase.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,10 +55,16 @@ class ChatJobsTest {
     /** From the launcher with ana's token (terms already accepted) to the dashboard it starts. */
     private fun startSignedIn(): DashboardActivity {
         Preferences(RuntimeEnvironment.getApplication()).apply { token = "tok-ana-0001"; userId = "1"; termsAccepted = true }
+        // A device creates the providers the merged manifest declares; Robolectric doesn't, and
+        // Picasso.get() (the chat screen's avatars) needs the context its PicassoProvider keeps.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         val intent: Intent = shadowOf(onboarding).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        // The chat screen reads the user info the dashboard stores once it has loaded it.
+        assertTrue(idleUntil { Preferences(RuntimeEnvironment.getApplication()).userInfo != null })
+        return dashboard
     }
 
     private fun texts(activity: android.app.Activity) = shownTexts(activity.window.decorView)
@@ -113,17 +120,17 @@ class ChatJobsTest {
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(NotificationActivityV4::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(NotificationActivityV4::class.java, intent).setup().get()
-        assertTrue(idleUntil { texts(screen).containsAll(listOf("Marta Ruiz", "Lucía Gil", "quiere seguirte", "Noche de Jazz", "Tu concierto es el 12 de marzo")) })
+        assertTrue(idleUntil { texts(screen).containsAll(listOf("Pablo Soto", "Lucía Vega", "quiere seguirte", "Noche de Jazz", "Tu concierto es el 12 de marzo")) })
         val list = screen.findViewById<RecyclerView>(R.id.rv_notifications_list)
 
         // Accepting the request makes them friends and archives the notification, which leaves the list.
-        row(list, "Marta Ruiz").findViewById<View>(R.id.iv_notification_accept_action).performClick()
-        assertTrue(idleUntil { "Marta Ruiz" !in texts(screen) && state("notifications", 8001)["status"].asString == "archived" })
+        row(list, "Pablo Soto").findViewById<View>(R.id.iv_notification_accept_action).performClick()
+        assertTrue(idleUntil { "Pablo Soto" !in texts(screen) && state("notifications", 8001)["status"].asString == "archived" })
         assertEquals("friends", state("friendships", 8403)["status"].asString)
 
         // Cancelling the other request ends it and archives its notification too.
-        row(list, "Lucía Gil").findViewById<View>(R.id.iv_notification_cancel_action).performClick()
-        assertTrue(idleUntil { "Lucía Gil" !in texts(screen) && state("notifications", 8003)["status"].asString == "archived" })
+        row(list, "Lucía Vega").findViewById<View>(R.id.iv_notification_cancel_action).performClick()
+        assertTrue(idleUntil { "Lucía Vega" !in texts(screen) && state("notifications", 8003)["status"].asString == "archived" })
         assertTrue(synchronized(server) { server.list("friendships").none { it.asJsonObject["id"].asInt == 8404 } })
 
         // Tapping the reminder marks it read and opens its event.
@@ -139,7 +146,7 @@ class ChatJobsTest {
         startSignedIn()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val payload = JSONObject().put("json", JSONObject().put("type", "friend_request").put("status", "new")
-            .put("title", "Marta Ruiz").put("from_user", JSONObject().put("id", "8101")))
+            .put("title", "Marta Ruiz").put("from_user", JSONObject().put("id", "2001")))
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("data", payload.toString())
             putString("message", "Marta Ruiz: quiere seguirte")
@@ -157,6 +164,6 @@ class ChatJobsTest {
         val started = generateSequence { shadowOf(dashboard).nextStartedActivity }.toList()
         val next = started.first { it.component != null }
         assertEquals(UserActivity::class.java.name, next.component?.className)
-        assertEquals("8101", next.getStringExtra("user_id"))
+        assertEquals("2001", next.getStringExtra("user_id"))
     }
 }

@@ -177,14 +177,14 @@ class FeedJobsTest {
 
     @Test
     fun perfectCompanionShowsTheUserWhoSharesTheMostGenres() {
-        val activity = startSignedIn("tok-marta-3001").get()
+        val activity = startSignedIn("tok-marta-2001").get()
         selectTab(activity, R.id.dashboard_navigation_profile)
         assertTrue(idleUntil { activity.findViewById<View>(R.id.layout_perfect_companion)?.isShown == true })
         activity.findViewById<View>(R.id.layout_perfect_companion).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PerfectCompanionActivity::class.java.name, intent.component?.className)
         val companion = Robolectric.buildActivity(PerfectCompanionActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { companion.window.decorView.let { shown(it, "Pablo Soler") && shown(it, "Barcelona") && shown(it, "Rock") && shown(it, "Rock del Río") } })
+        assertTrue(idleUntil { companion.window.decorView.let { shown(it, "Pablo Soto") && shown(it, "Barcelona") && shown(it, "Rock") && shown(it, "Rock del Río") } })
     }
 
     companion object {

@@ -134,4 +134,20 @@ class PagesJobsTest {
         assertShows(event, event.getString(R.string.event_not_exists))
     }
 
+    @Test
+    fun j16HotelsNearTheEventOpenTheStay22MapAtTheVenue() {
+        val event = openNocheDeJazz()
+        click(event, "Concert by Lucía Vega Trío")
+        click(event, "Open map")
+        val intent = next(Stay22Activity::class.java)
+        assertEquals(Stay22Activity.FIND_ACCOMODATION, intent.getStringExtra(Stay22Activity.MAP_TYPE))
+        val stay22 = open(Stay22Activity::class.java, intent)
+        var html = ""
+        assertTrue(idleUntil {
+            html = stay22.findViewById<WebView>(R.id.wv_fragment_stay22)?.let { shadowOf(it).lastLoadData?.data } ?: ""
+            html.isNotEmpty()
+        })
+        assertTrue(html, html.contains("venue=Sala%20Azul") && html.contains("lat=40.4168&lng=-3.7038"))
+    }
+
 }

@@ -158,6 +158,97 @@ class SocialJobsTest {
     private fun shown(activity: android.app.Activity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
+    fun anotherUsersProfileFollowAcceptChatReportAndBlock() {
+        val activity = startSignedIn()
+        val list = openMoments(activity)
+
+        // Leo: a follow request is sent and shows as pending.
+        val leo = openAuthor(activity, list, 1, "Leo Martín")
+        assertTrue(shown(leo, R.id.btn_user_detail_add))
+        leo.findViewById<View>(R.id.btn_user_detail_add).performClick()
+        assertTrue(idleUntil { shown(leo, R.id.btn_user_detail_pending) })
+        assertEquals("pending", friendship(1, 2)!!["status"].asString)
+        assertEquals(1, friendship(1, 2)!!["from"].asInt)
+
+        // Reporting Leo from the menu.
+        leo.findViewById<View>(R.id.btn_profile_menu).performClick()
+        assertTrue(idleUntil { find<BottomSheetReportUserDialog>(leo.supportFragmentManager)?.view != null })
+        find<BottomSheetReportUserDialog>(leo.supportFragmentManager)!!.requireView().findViewById<View>(R.id.ll_report_user).performClick()
+        assertTrue(idleUntil { server.list("feedback").any { (it as JsonObject)["object_id"].asString == "2" && it["type"].asString == "user" } })
+
+        // Blocking Leo, confirmed in the dialog, closes his screen.
+        leo.findViewById<View>(R.id.btn_profile_menu).performClick()
+        assertTrue(idleUntil { find<BottomSheetReportUserDialog>(leo.supportFragmentManager)?.view != null })
+        find<BottomSheetReportUserDialog>(leo.supportFragmentManager)!!.requireView().findViewById<View>(R.id.ll_block_user).performClick()
+        assertTrue(idleUntil { find<BlockUserDialogFragment>(leo.supportFragmentManager)?.view != null })
+        find<BlockUserDialogFragment>(leo.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btn_block_dialog_block).performClick()
+        assertTrue(idleUntil { leo.isFinishing })
+        assertEquals("blocked", friendship(1, 2)!!["status"].asString)
+
+        // Pablo sent Ana a request: she accepts it and opens a chat with him.
+        val pablo = openAuthor(activity, list, 3, "Pablo Soto")
+        assertTrue(shown(pablo, R.id.btn_user_detail_accept))
+        pablo.findViewById<View>(R.id.btn_user_detail_accept).performClick()
+        assertTrue(idleUntil { shown(pablo, R.id.btn_user_detail_chat) })
+        assertEquals("friends", friendship(1, 2002)!!["status"].asString)
+        pablo.findViewById<View>(R.id.btn_user_detail_chat).performClick()
+        var chat: Intent? = null
+        assertTrue("chats ${server.list("chats")}", idleUntil {
+            chat = generateSequence { shadowOf(pablo).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
+            chat != null
+        })
+        val dialog = server.list("chats").map { it as JsonObject }.single { it["members"].asJsonArray.map { m -> m.asInt }.toSet() == setOf(1, 2002) }
+        assertEquals(dialog["id"].asString, chat!!.getStringExtra("chat_id"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSharedImageIsPostedAsAMomentWithItsText() {
+        // Ana has used the app before, so her profile is stored.
+        val first = startSignedIn()
+        assertTrue(idleUntil { Preferences(first).userInfo?.userId == "1" })
+        val app = RuntimeEnvironment.getApplication()
+        val png = java.io.File(app.cacheDir, "concierto.png")
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream())
+        val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(png))
+        // The system offers the app for a shared image.
+        assertTrue(app.packageManager.queryIntentActivities(send, 0).any { it.activityInfo.name == ShareImageActivity::class.java.name })
+        val share = Robolectric.buildActivity(ShareImageActivity::class.java, send).setup().get()
+        val next = shadowOf(share).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, next.component?.className)
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+
+        // The moments tab opens with the upload dialog holding the shared image.
+        assertTrue(idleUntil { find<PopUpMoment>(activity.supportFragmentManager)?.view != null })
+        val popup = find<PopUpMoment>(activity.supportFragmentManager)!!.requireView()
+        assertTrue(idleUntil { popup.findViewById<View>(R.id.rl_image_moment_container).visibility == View.VISIBLE })
+        val text = popup.findViewById<android.widget.AutoCompleteTextView>(R.id.et_comment_moment_up)
+
+        // Without text nothing is posted.
+        popup.findViewById<View>(R.id.iv_send_moment).performClick()
+        idleUntil(1) { false }
+        assertEquals(4, server.list("moments").size())
+
+        // Typing a mention suggests matching users and artists.
+        text.setText("Con @Mar")
+        assertTrue(idleUntil { (text.adapter?.count ?: 0) > 0 })
+        val suggested = (0 until text.adapter.count).map { (text.adapter.getItem(it) as com.telrelia.telrelia.features.onboarding.data.AutocompleteUserArtist).name }
+        assertTrue(suggested.containsAll(listOf("Marta Ruiz", "Leo Martín")))
+
+        text.setText("Con Marta en primera fila")
+        popup.findViewById<View>(R.id.iv_send_moment).performClick()
+        assertTrue(idleUntil { server.list("moments").size() == 5 })
+        val posted = server.list("moments").map { it as JsonObject }.last()
+        assertEquals(1, posted["user"].asInt)
+        assertEquals("Con Marta en primera fila", posted["text"].asString)
+        assertTrue(posted["medias"].asJsonArray[0].asJsonObject["image"].asString.endsWith(".png"))
+        // The feed reloads and holds the new moment.
+        val list = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rv_moments_list)
+        assertTrue(idleUntil { (list.adapter as MomentsAdapter).moments?.any { it.id == posted["id"].asInt && it.text == "Con Marta en primera fila" } == true })
+    }
+
+    @Test
     fun momentDetailTakesALikeACommentAndAReport() {
         val activity = startSignedIn()
         val list = openMoments(activity)
@@ -171,7 +262,7 @@ class SocialJobsTest {
         assertEquals("1", detail.findViewById<TextView>(R.id.tv_count_like_moment).text.toString())
 
         detail.findViewById<View>(R.id.iv_icon_like_moment).performClick()
-        assertTrue(idleUntil { moment(7101)!!["liked_by"].asJsonArray.map { it.asInt }.toSet() == setOf(7001, 1) })
+        assertTrue(idleUntil { moment(7101)!!["liked_by"].asJsonArray.map { it.asInt }.toSet() == setOf(2001, 1) })
         assertEquals("2", detail.findViewById<TextView>(R.id.tv_count_like_moment).text.toString())
 
         detail.findViewById<EditText>(R.id.et_edit_comment_moment).setText("Nos vemos allí")
@@ -186,4 +277,45 @@ class SocialJobsTest {
         assertTrue(idleUntil { server.list("moment_reports").any { (it as JsonObject)["moment"].asInt == 7101 } })
     }
 
+    @Test
+    fun myProfileShowsItsTabsAndArtistsAreAdded() {
+        val activity = startSignedIn()
+        openMoments(activity)
+        val moments = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView()
+        moments.findViewById<View>(R.id.iv_toolbar_user_avatar).performClick()
+        assertTrue(moments.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.my_profile, 0))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfileActivityV4::class.java.name, intent.component?.className)
+        val profile = Robolectric.buildActivity(ProfileActivityV4::class.java, intent).setup().get()
+        assertTrue(idleUntil { listOf("Ana", "García").all { profile.findViewById<TextView>(R.id.tv_profile_name)?.text?.contains(it) == true } })
+
+        // Six tabs with Ana's counts: one artist, one friend (Marta), one moment.
+        val tabs = profile.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_profile_sections_tabs)
+        assertTrue(idleUntil { tabs.tabCount == 6 && tabs.getTabAt(4)?.customView?.findViewById<TextView>(R.id.tab_count)?.text?.toString() == "1" })
+        assertEquals(listOf("1", "1", "1"), listOf(1, 4, 5).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_count).text.toString() })
+
+        profile.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_profile_sections_list).currentItem = 4
+        assertTrue(idleUntil {
+            find<ProfileFriendsFragment>(profile.supportFragmentManager)?.view?.let { v -> shownTexts(v).any { it.contains("Marta") && it.contains("Ruiz") } } == true
+        })
+
+        // Adding an artist from the artists tab.
+        profile.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_profile_sections_list).currentItem = 1
+        assertTrue(idleUntil { find<ProfileArtistsFragment>(profile.supportFragmentManager)?.view != null })
+        find<ProfileArtistsFragment>(profile.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btn_profile_artists_add_artists).performClick()
+        val add = shadowOf(profile).nextStartedActivity
+        assertEquals(AddArtistsActivity::class.java.name, add.component?.className)
+        val adding = Robolectric.buildActivity(AddArtistsActivity::class.java, add).setup().get()
+        val artists = adding.findViewById<RecyclerView>(R.id.rv_artist_list_container)
+        assertTrue("artists ${artists.adapter?.itemCount}", idleUntil { (artists.adapter?.itemCount ?: 0) >= 3 })
+        adding.findViewById<EditText>(R.id.et_toolbar_search_text).setText("lunares")
+        assertTrue(idleUntil { artists.adapter?.itemCount == 1 && artists.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(listOf("Los Lunares"), shownTexts(artists.findViewHolderForAdapterPosition(0)!!.itemView))
+        artists.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("1", adding.findViewById<TextView>(R.id.tv_add_artists_amount).text.toString())
+        adding.findViewById<View>(R.id.btn_save_artists_selection).performClick()
+        assertTrue(idleUntil { adding.isFinishing })
+        val ana = server.find("users", "id", "1")!!
+        assertEquals(setOf(1, 7302), ana["artists"].asJsonArray.map { it.asInt }.toSet())
+    }
 }

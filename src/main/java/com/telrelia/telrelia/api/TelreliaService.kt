@@ -1019,14 +1019,6 @@ interface TelreliaService {
         @Query("page") nextPage: Int? = null
     ): Response<UsersResponseApi>
 
-    @PATCH("api/chats/{chat_id}/")
-    @Headers("Content-Type: application/json")
-    suspend fun updateChat(
-        @Header(AUTHORIZATION_HEADER) authToken: String? = null,
-        @Path("chat_id") chatId: String? = null,
-        @Body body: CreateChatApi? = null
-    ): Response<ChatInfoApi>
-
     @POST("api/chats/")
     @Headers("Content-Type: application/json")
     suspend fun postCreateChat(

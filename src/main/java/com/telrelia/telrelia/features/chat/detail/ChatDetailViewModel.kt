@@ -76,7 +76,6 @@ class ChatDetailViewModel @Inject constructor(
     }
     val myFriends by resettableLazy(lazyMgr) { friendsRepository.getFriendsByUser(userId,nextPage) }
     val createChat by resettableLazy(lazyMgr) { chatsRepository.postCreateChat(chatMembers,eventId,chatName) }
-    val updateChat by resettableLazy(lazyMgr) { chatsRepository.updateChat(chatId, chatName) }
     val addChatFriend by resettableLazy(lazyMgr) { chatsRepository.postAddChatFriend(userId,chatId) }
     /**
      * Same AtomicBoolean instance as socketLiveData holds, so its value tracks that flag.

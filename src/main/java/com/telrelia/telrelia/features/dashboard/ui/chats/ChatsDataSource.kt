@@ -6,7 +6,6 @@ import com.telrelia.telrelia.data.Preferences
 import com.telrelia.telrelia.data.Result
 import com.telrelia.telrelia.features.chat.detail.ui.create_chat.data.AddChatFriendApi
 import com.telrelia.telrelia.features.chat.detail.ui.create_chat.data.CreateChat
-import com.telrelia.telrelia.features.chat.detail.ui.create_chat.data.CreateChatApi
 import com.telrelia.telrelia.features.chat.detail.ui.create_chat.data.CreateChatResponseApi
 import com.telrelia.telrelia.features.dashboard.data.ChatDialogApi
 import com.telrelia.telrelia.features.dashboard.data.ChatInfoApi
@@ -70,13 +69,6 @@ class ChatsDataSource @Inject constructor(
 
     suspend fun getOrCreateDialog(userId:String?=null,             forceCreation: Boolean? = false) = getResultCall<ChatDialogApi> {
         service.getOrCreateDialog(authToken = preferences.authToken, userId = userId, forceCreation = forceCreation)
-    }
-
-    /**
-     * Renames the chat: only the title is sent.
-     */
-    suspend fun updateChat(chatId: String?, title: String?) = getResultCall<ChatInfoApi> {
-        service.updateChat(authToken = preferences.authToken, chatId = chatId, body = CreateChatApi(type = null, title = title))
     }
 
     suspend fun postCreateChat(members:List<String>?=null, eventId: String?=null, title: String?=null) = getResultCall<CreateChatResponseApi> {

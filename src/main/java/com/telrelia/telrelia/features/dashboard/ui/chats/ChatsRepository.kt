@@ -29,7 +29,6 @@ class ChatsRepository @Inject constructor(private val chatsDataSource: ChatsData
 
     fun getUsersByChat(chatId: String? = null,nextPage: Int? = null) = resultTelreliaLiveData<BaseModel> { chatsDataSource.getUsersByChat(chatId,nextPage) }.distinctUntilChanged()
     fun getChatById(chatId: String? = null) = resultTelreliaLiveData<BaseModel> { chatsDataSource.getChatById(chatId) }.distinctUntilChanged()
-    fun updateChat(chatId: String?, title: String?) = resultTelreliaLiveData<BaseModel> { chatsDataSource.updateChat(chatId, title) }
 
     fun getOrCreateDialog(userId: String? = null, forceCreation: Boolean? = false) =
         resultTelreliaLiveData<BaseModel> { chatsDataSource.getOrCreateDialog(userId, forceCreation) }.distinctUntilChanged()
