@@ -196,11 +196,18 @@ object AccountRoutes {
     }
 
     private fun locations(s: StandInServer) {
-        // locationsRequest: the cities whose name contains the query.
+        // locationsRequest: the cities whose name contains the query, or, with coordinates and no
+        // query, the cities nearest to them first.
         s.route("GET", "api/location-search/") { call ->
             val query = call.query("query")?.trim().orEmpty()
+            val lat = call.query("latitude")?.toDoubleOrNull()
+            val lon = call.query("longitude")?.toDoubleOrNull()
             val cities = JsonArray()
-            s.list("cities").filter { query.isNotEmpty() && it.asJsonObject["name"].asString.contains(query, true) }.forEach { cities.add(cityApi(it.asJsonObject)) }
+            val known = s.list("cities").map { it.asJsonObject }
+            if (query.isEmpty() && lat != null && lon != null) known.filter { it["latitude"]?.isJsonPrimitive == true && it["longitude"]?.isJsonPrimitive == true }.sortedBy {
+                (it["latitude"].asDouble - lat) * (it["latitude"].asDouble - lat) + (it["longitude"].asDouble - lon) * (it["longitude"].asDouble - lon)
+            }.forEach { cities.add(cityApi(it)) }
+            else known.filter { query.isNotEmpty() && it["name"].asString.contains(query, true) }.forEach { cities.add(cityApi(it)) }
             s.ok(JsonObject().apply { add("cities", cities); addProperty("count", cities.size()); add("next_page", null) })
         }
 
@@ -317,15 +324,6 @@ object AccountRoutes {
             val followed = user.getAsJsonArray("artists") ?: JsonArray().also { user.add("artists", it) }
             chosen.filter { it !in ids(followed) }.forEach { followed.add(JsonPrimitive(it.toInt())) }
             s.ok(JsonObject().apply { addProperty("ok", true) })
-        }
-
-        // unfollowArtist (?artist=id)
-        s.route("DELETE", "api/user_artists/") { call ->
-            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val followed = user.getAsJsonArray("artists") ?: JsonArray()
-            val entry = followed.firstOrNull { it.asString == call.query("artist") } ?: return@route s.error(404, "Not following that artist.")
-            followed.remove(entry)
-            s.ok(JsonObject().apply { addProperty("success", true) })
         }
     }
 

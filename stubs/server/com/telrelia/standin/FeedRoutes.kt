@@ -55,6 +55,13 @@ object FeedRoutes {
         })
     }
 
+    /** A city given as an object with an id or as the id itself. */
+    private fun cityId(city: JsonElement?): String? = when {
+        city == null || city.isJsonNull -> null
+        city.isJsonObject -> city.asJsonObject.str("id")
+        else -> city.asString
+    }
+
     private fun matches(entity: JsonObject, query: String?, vararg fields: String) =
         query.isNullOrBlank() || fields.any { entity.str(it)?.contains(query, ignoreCase = true) == true }
 
@@ -92,17 +99,26 @@ object FeedRoutes {
 
         // getAllVenues, getVenuesByCities, getVenuesByUser: ?query=, ?cities= city ids,
         // ?followers=; paged.
+        // Also the pages' lists: ?related_to_event= (other venues in the event's city),
+        // ?near_to_venue= (other venues in the venue's city), ?companies= (the page's venues).
         s.route("GET", "api/venues/") { call ->
             val cities = call.many("cities")
             val follower = call.query("followers")?.let { s.find("users", "id", it) }
+            val related = call.query("related_to_event")?.let { s.find("events", "id", it) ?: return@route s.error(404, "Not found.") }
+            val near = call.query("near_to_venue")?.let { s.find("venues", "id", it) ?: return@route s.error(404, "Not found.") }
             val items = s.list("venues").map { it.asJsonObject }.filter { v ->
                 matches(v, call.query("query"), "name", "slug") &&
-                    (cities == null || (v["city"] as? JsonObject)?.str("id") in cities) &&
-                    (call.query("followers") == null || (follower != null && ids(follower["venues"]).contains(v.str("id"))))
+                    (cities == null || cityId(v["city"]) in cities) &&
+                    (call.query("followers") == null || (follower != null && ids(follower["venues"]).contains(v.str("id")))) &&
+                    (related == null || (v.str("id") != (related["venue"] as? JsonObject)?.str("id") && cityId(v["city"]) == cityId(related["city"]))) &&
+                    (near == null || (v.str("id") != near.str("id") && cityId(v["city"]) == cityId(near["city"]))) &&
+                    (call.query("companies") == null || call.query("companies") in ids(v["company_ids"]))
             }.map { withUser(it, "venues", call.user) }
             page(s, call, "venues", items)
         }
 
+        // Also the pages' lists: ?related_to_event= (same city or a shared artist), ?artists=,
+        // ?companies=, ?followers= (events the user follows, is going to or is interested in).
         // getEventsSuggested, getFilteredEvents, getEvents: ?query= on the title, ?type= (0 concert,
         // 1 festival), ?cities= / ?places= city ids, ?genres= ids, ?from_date= / ?to_date=
         // (yyyy/MM/dd, either may be empty), ?artist=, ?venue=; paged, in date order.
@@ -112,6 +128,10 @@ object FeedRoutes {
             val genres = call.many("genres")
             val from = call.query("from_date")?.takeIf { it.isNotBlank() }?.replace('/', '-')
             val to = call.query("to_date")?.takeIf { it.isNotBlank() }?.replace('/', '-')
+            val related = call.query("related_to_event")?.let { s.find("events", "id", it) ?: return@route s.error(404, "Not found.") }
+            val marked = call.query("followers")?.let { userId -> s.list("user_events").map { it.asJsonObject }
+                .filter { it.str("user") == userId && (it["going"]?.asBoolean == true || it["tracking"]?.asBoolean == true) }.map { it.str("event") } +
+                ids(s.find("users", "id", userId)?.get("events")) }
             val items = s.list("events").map { it.asJsonObject }.filter { e ->
                 val day = e.str("start_date")?.take(10).orEmpty()
                 matches(e, call.query("query"), "title", "slug") &&
@@ -120,7 +140,12 @@ object FeedRoutes {
                     (genres == null || ids(e["genre_ids"]).any { it in genres }) &&
                     (from == null || day >= from) && (to == null || day <= to) &&
                     (call.query("artist") == null || ids(e["artists"]).contains(call.query("artist"))) &&
-                    (call.query("venue") == null || (e["venue"] as? JsonObject)?.str("id") == call.query("venue"))
+                    (call.query("venue") == null || (e["venue"] as? JsonObject)?.str("id") == call.query("venue")) &&
+                    (call.query("artists") == null || (ids(e["artists"]) + ids(e["artist_ids"])).contains(call.query("artists"))) &&
+                    (call.query("companies") == null || ids(e["company_ids"]).contains(call.query("companies"))) &&
+                    (marked == null || e.str("id") in marked) &&
+                    (related == null || (e.str("id") != related.str("id") && (cityId(e["city"]) == cityId(related["city"]) ||
+                        ids(e["artist_ids"]).any { it in ids(related["artist_ids"]) })))
             }.sortedBy { it.str("start_date") }
             page(s, call, "events", items)
         }
@@ -175,33 +200,6 @@ object FeedRoutes {
             })
             s.ok(JsonObject().apply { add("data", config); addProperty("index", true); add("ads", null) })
         }
-
-        // locationsRequest: the cities whose name holds ?query=.
-        s.route("GET", "api/location-search/") { call ->
-            val query = call.query("query").orEmpty().trim()
-            val cities = s.list("cities").map { it.asJsonObject }
-                .filter { query.isNotEmpty() && matches(it, query, "name") }.map(::cityOut)
-            s.ok(JsonObject().apply { addProperty("count", cities.size); add("cities", JsonArray().apply { cities.forEach { add(it) } }); add("next_page", null) })
-        }
-
-        // getCurrentLocations: the caller's cities.
-        s.route("GET", "api/locations/") { call ->
-            needUser(s, call) ?: run {
-                val cities = ids(call.user!!["locations"]).mapNotNull { s.find("cities", "id", it) }.map(::cityOut)
-                s.ok(JsonObject().apply { addProperty("count", cities.size); add("locations", JsonArray().apply { cities.forEach { add(it) } }); add("next_page", null) })
-            }
-        }
-    }
-
-    /** A city as CityApi: its id as text, with place_id (the id filters send back) and country. */
-    private fun cityOut(city: JsonObject) = JsonObject().apply {
-        addProperty("id", city.str("id"))
-        addProperty("place_id", city.str("id"))
-        addProperty("name", city.str("name"))
-        addProperty("administrative_division", city.str("administrative_division"))
-        addProperty("iso_code", city.str("iso_code"))
-        addProperty("index", city["index"]?.asBoolean)
-        add("country", JsonObject().apply { addProperty("name", city.str("country")) })
     }
 
     private fun media(s: StandInServer) {

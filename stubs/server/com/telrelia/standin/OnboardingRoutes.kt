@@ -17,7 +17,6 @@ object OnboardingRoutes {
 
     fun install(s: StandInServer) {
         genresAndArtists(s)
-        locations(s)
     }
 
     /** An id as the seed stores it: a number when it is one, else the string. */
@@ -52,35 +51,6 @@ object OnboardingRoutes {
             val artists = s.list("artists").map { it.asJsonObject }
                 .filter { term.isNotEmpty() && it["name"].asString.lowercase().contains(term) }
             s.ok(page(call, artists.map { artist(it, call.user) }, "artists"))
-        }
-    }
-
-    /** CityApi of a city: its country as an object. */
-    private fun city(c: JsonObject) = c.deepCopy().apply {
-        val country = c["country"]
-        if (country != null && country.isJsonPrimitive) add("country", JsonObject().apply { add("name", country) })
-    }
-
-    private fun locations(s: StandInServer) {
-        // locationsRequest: the cities whose name starts with ?query=, or, with coordinates and no
-        // query, the cities nearest to them first.
-        s.route("GET", "api/location-search/") { call ->
-            val query = call.query("query")?.trim()?.lowercase()
-            val lat = call.query("latitude")?.toDoubleOrNull()
-            val lon = call.query("longitude")?.toDoubleOrNull()
-            var cities = s.list("cities").map { it.asJsonObject }
-            if (!query.isNullOrEmpty()) cities = cities.filter { it["name"].asString.lowercase().startsWith(query) }
-            else if (lat != null && lon != null) cities = cities.filter { it.has("latitude") }.sortedBy {
-                val dLat = it["latitude"].asDouble - lat
-                val dLon = it["longitude"].asDouble - lon
-                dLat * dLat + dLon * dLon
-            }
-            else cities = emptyList()
-            s.ok(JsonObject().apply {
-                addProperty("count", cities.size)
-                add("cities", JsonArray().apply { cities.forEach { add(city(it)) } })
-                add("next_page", JsonNull.INSTANCE)
-            })
         }
     }
 }

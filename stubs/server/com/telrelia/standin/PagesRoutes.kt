@@ -60,15 +60,6 @@ object PagesRoutes {
     private fun userEvent(s: StandInServer, user: JsonObject?, eventId: String): JsonObject? =
         user?.let { u -> objects(s, "user_events").firstOrNull { it["user"].asString == id(u) && it["event"].asString == eventId } }
 
-    private fun page(items: List<JsonElement>, key: String, call: StandInServer.Call, s: StandInServer): JsonObject = JsonObject().apply {
-        val size = call.query("page_size")?.toIntOrNull() ?: items.size.coerceAtLeast(1)
-        val number = call.query("page")?.toIntOrNull() ?: 1
-        val part = items.drop((number - 1) * size).take(size)
-        add(key, JsonArray().apply { part.forEach { add(it) } })
-        addProperty("count", items.size)
-        if (number * size < items.size) addProperty("next_page", number + 1) else add("next_page", JsonNull.INSTANCE)
-    }
-
     // --- views of the entities, as the app's *Api classes read them
 
     fun artistView(s: StandInServer, artist: JsonObject, user: JsonObject?): JsonObject = clean(artist).apply {
@@ -119,10 +110,6 @@ object PagesRoutes {
         }
     }
 
-    private fun cityOf(event: JsonObject) = event.getAsJsonObject("city")?.get("id").str()
-
-    private fun venueCity(venue: JsonObject) = venue["city"]?.let { if (it.isJsonObject) it.asJsonObject["id"].str() else it.str() }
-
     private fun artistsOfPage(s: StandInServer, company: JsonObject) =
         ids(company, "artist_ids").mapNotNull { byId(s, "artists", it) }
 
@@ -131,8 +118,6 @@ object PagesRoutes {
 
     private fun eventsOfPage(s: StandInServer, company: JsonObject) =
         objects(s, "events").filter { id(company) in ids(it, "company_ids") }
-
-    private fun genres(a: JsonObject) = ids(a, "genres").toSet()
 
     // --- routes
 
@@ -157,26 +142,6 @@ object PagesRoutes {
                     d.asJsonObject.addProperty("widget_url", "${url.scheme}://${url.host}:${url.port}/" + widget)
             }
             s.ok(view)
-        }
-
-        // The event lists: related_to_event (same city or a shared artist), artists, venue,
-        // companies, followers (going or interested); with no filter, every enabled event.
-        s.route("GET", "api/events/") { call ->
-            var list = objects(s, "events").filter { it["enabled"]?.asBoolean != false }
-            call.query("related_to_event")?.let { eventId ->
-                val event = byIdOrSlug(s, "events", eventId) ?: return@route s.error(404, "Not found.")
-                val artists = ids(event, "artist_ids").toSet()
-                list = list.filter { id(it) != id(event) && (cityOf(it) == cityOf(event) || ids(it, "artist_ids").any { a -> a in artists }) }
-            }
-            call.query("artists")?.let { artistId -> list = list.filter { artistId in ids(it, "artist_ids") } }
-            call.query("venue")?.let { venueId -> list = list.filter { it.getAsJsonObject("venue")?.get("id").str() == venueId } }
-            call.query("companies")?.let { companyId -> list = list.filter { companyId in ids(it, "company_ids") } }
-            call.query("followers")?.let { userId ->
-                val marked = objects(s, "user_events").filter { it["user"].asString == userId &&
-                    (it["going"]?.asBoolean == true || it["tracking"]?.asBoolean == true) }.map { it["event"].asString }
-                list = list.filter { id(it) in marked }
-            }
-            s.ok(page(list.map { eventView(s, it, call.user, false) }, "events", call, s).apply { add("ads", JsonArray()) })
         }
 
         // goingInterested: the caller's mark on an event; (false, false) clears it.
@@ -216,32 +181,6 @@ object PagesRoutes {
                 ?: return@route s.error(404, "Not found.")
             s.ok(venueView(s, venue, call.user))
         }
-
-        // The venue lists: related_to_event (other venues in the event's city), near_to_venue
-        // (other venues in the same city), companies, followers, cities; with no filter, all.
-        s.route("GET", "api/venues/") { call ->
-            var list = objects(s, "venues").filter { it["enabled"]?.asBoolean != false }
-            call.query("related_to_event")?.let { eventId ->
-                val event = byId(s, "events", eventId) ?: return@route s.error(404, "Not found.")
-                val own = event.getAsJsonObject("venue")?.get("id").str()
-                list = list.filter { id(it) != own && venueCity(it) == cityOf(event) }
-            }
-            call.query("near_to_venue")?.let { venueId ->
-                val venue = byId(s, "venues", venueId) ?: return@route s.error(404, "Not found.")
-                list = list.filter { id(it) != id(venue) && venueCity(it) == venueCity(venue) }
-            }
-            call.query("companies")?.let { companyId -> list = list.filter { companyId in ids(it, "company_ids") } }
-            call.query("followers")?.let { userId ->
-                val followed = byId(s, "users", userId)?.let { ids(it, "venues") } ?: emptyList()
-                list = list.filter { id(it) in followed }
-            }
-            call.query("cities")?.takeIf { it.isNotEmpty() }?.let { c ->
-                val wanted = c.split(",").toSet()
-                list = list.filter { venueCity(it) in wanted }
-            }
-            call.query("query")?.takeIf { it.isNotEmpty() }?.let { q -> list = list.filter { it["name"].asString.contains(q, true) } }
-            s.ok(page(list.map { venueView(s, it, call.user) }, "venues", call, s))
-        }
     }
 
     private fun pages(s: StandInServer) {
@@ -272,8 +211,6 @@ object PagesRoutes {
     }
 
     private fun follows(s: StandInServer) {
-        followRoute(s, "api/user_artists/", "artist", "artists", "artists")
-        followRoute(s, "api/user_venues/", "venue", "venues", "venues")
         followRoute(s, "api/user_companies/", "company", "companies", "companies")
     }
 

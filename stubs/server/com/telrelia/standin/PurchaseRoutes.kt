@@ -554,9 +554,11 @@ object PurchaseRoutes {
             val body = call.body
             val purchase = str(body, "purchase")?.let { s.find("purchases", "id", it) }
             if (purchase == null || str(purchase, "user_id") != user["id"].asString) return@route s.error(404, "purchase: not found")
-            if (str(purchase, "status") != "reserved" || !holdsStock(purchase)) return@route s.error(400, "purchase: not awaiting payment")
             val details = body["details"] as? JsonObject ?: return@route s.error(400, "details: required")
             val type = str(details, "type") ?: return@route s.error(400, "details.type: required")
+            // A purchase waiting for its Oxxo voucher to be paid may ask for the voucher again.
+            val voucherAgain = type == "oxxo" && str(purchase, "status") == "pending" && str(purchase, "oxxo_reference") != null
+            if (!voucherAgain && (str(purchase, "status") != "reserved" || !holdsStock(purchase))) return@route s.error(400, "purchase: not awaiting payment")
             val methods = s.find("payment_methods", "event", str(purchase, "event"))
             val free = BigDecimal(str(purchase, "total_price")).signum() == 0
             if (type != "free" && !bool(methods, type)) return@route s.error(400, "details.type: $type is not accepted for this event")

@@ -87,7 +87,8 @@ object SocialRoutes {
         addProperty("last_name", user.str("last_name"))
         if (self) addProperty("email", user.str("email"))
         addProperty("slug", slug(user))
-        addProperty("image_url", user.str("image_url") ?: "")
+        // A user without an image has none (null), as ChatRoutes' users; the chat screen loads it with Picasso, which refuses "".
+        addProperty("image_url", user.str("image_url"))
         addProperty("gender", user.str("gender"))
         addProperty("birthday", user.str("birthday"))
         addProperty("region", user.str("region"))
@@ -425,27 +426,9 @@ object SocialRoutes {
     }
 
     private fun artists(s: StandInServer) {
-        // followArtist / unfollowArtist: the caller's followed artists.
-        s.route("POST", "api/user_artists/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val artist = s.find("artists", "id", call.body.str("artist")) ?: return@route s.error(404, "Not found.")
-            val followed = ids(me["artists"]).toMutableList()
-            if (artist.int("id")!! !in followed) followed.add(artist.int("id")!!)
-            me.add("artists", JsonArray().apply { followed.forEach { add(it) } })
-            s.json(201, JsonObject().apply { addProperty("success", true) })
-        }
-        s.route("DELETE", "api/user_artists/") { call ->
-            val me = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            val id = call.query("artist")?.toIntOrNull()
-            val followed = ids(me["artists"])
-            if (id == null || id !in followed) return@route s.error(404, "Not found.")
-            me.add("artists", JsonArray().apply { followed.filter { it != id }.forEach { add(it) } })
-            s.ok(JsonObject().apply { addProperty("success", true) })
-        }
-
-        // The profile tabs: getEventsByUser, getVenuesByUser, getPagesByUser (followers=<user>),
-        // from the ids the user follows ("events", "venues", "companies").
-        for ((path, list) in listOf("api/events/" to "events", "api/venues/" to "venues", "api/companies/" to "companies")) {
+        // The profile's pages tab: getPagesByUser (followers=<user>), from the ids the user
+        // follows ("companies"); its events and venues tabs are served by FeedRoutes.
+        for ((path, list) in listOf("api/companies/" to "companies")) {
             s.route("GET", path) { call ->
                 var items = s.list(list).map { it as JsonObject }
                 call.query("followers")?.toIntOrNull()?.let { f ->

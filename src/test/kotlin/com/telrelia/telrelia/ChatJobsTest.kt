@@ -142,6 +142,112 @@ class ChatJobsTest {
     }
 
     @Test
+    fun chatShowsTheMessagesAndSendsAndReceivesOverTheSocket() {
+        val dashboard = startSignedIn()
+        val list = openChats(dashboard)
+        assertTrue(idleUntil { texts(dashboard).containsAll(listOf("Noche de Jazz", "¿Alguien va en metro?")) })
+        // The socket opened at start had no token yet; the app connects again with ana's. Its own
+        // SocketLiveData is asked (an earlier test's app in this JVM may also reconnect as ana).
+        val socket = Robolectric.setupService(MyFirebaseMessagingService::class.java).socketLiveData
+        assertTrue(idleUntil(40) { socket.socketConnected.get() && "1" in ChatRoutes.connectedUsers(server) })
+
+        // Leo, another member, is connected too.
+        val leoFrames = CopyOnWriteArrayList<JsonObject>()
+        val leo: WebSocket = OkHttpClient().newWebSocket(
+            Request.Builder().url(System.getProperty("telrelia.websocket") + "tok-leo-0002").build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) { leoFrames += JsonParser.parseString(text).asJsonObject }
+            })
+        assertTrue(idleUntil { "2" in ChatRoutes.connectedUsers(server) })
+
+        // A message in a chat that isn't on screen becomes a notification that opens that chat.
+        leo.send("""{"type":"chat_message","chat":8202,"message_type":"text","text":"¿Vienes?","clientref":"76"}""")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertTrue(idleUntil { shadowOf(manager).allNotifications.isNotEmpty() })
+        val pushed = shadowOf(manager).allNotifications.single()
+        assertEquals("Leo Martín", pushed.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("¿Vienes?", pushed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("8202", shadowOf(pushed.contentIntent).savedIntent.getStringExtra("chat_id"))
+
+        val chat = openChat(dashboard, list, "Noche de Jazz")
+        assertTrue(idleUntil { texts(chat).containsAll(listOf("Noche de Jazz", "¿Alguien va en metro?")) })
+
+        chat.findViewById<EditText>(R.id.et_chat_message).setText("Llego a las nueve")
+        chat.findViewById<View>(R.id.iv_send_chat).performClick()
+        // Stored, acknowledged to ana (her screen shows it) and delivered to Leo.
+        assertTrue(idleUntil { "Llego a las nueve" in texts(chat) })
+        assertTrue(idleUntil { leoFrames.any { it["type"].asString == "chat_message" && it["text"].asString == "Llego a las nueve" && it["chat"].asInt == 8201 } })
+        assertEquals("", chat.findViewById<EditText>(R.id.et_chat_message).text.toString())
+
+        // Leo answers; ana's open chat shows it and acknowledges it.
+        leo.send("""{"type":"chat_message","chat":8201,"message_type":"text","text":"Perfecto, nos vemos","clientref":"77"}""")
+        assertTrue(idleUntil { "Perfecto, nos vemos" in texts(chat) })
+        val answer = synchronized(server) { server.list("chat_messages").map { it.asJsonObject }.first { it["text"].asString == "Perfecto, nos vemos" } }
+        assertTrue(idleUntil { synchronized(server) { answer.getAsJsonArray("acks").any { it.asInt == 1 } } })
+        leo.close(1000, null)
+    }
+
+    @Test
+    fun groupChatAddsAFriend() {
+        val dashboard = startSignedIn()
+        val list = openChats(dashboard)
+        dashboard.findViewById<View>(R.id.btn_chat_private).performClick()
+        val group = openChat(dashboard, list, "Jazz crew")
+        assertTrue(idleUntil { "Nos vemos a las 20:30" in texts(group) })
+
+        // Options > add friends: the friends who aren't members can be added.
+        group.findViewById<View>(R.id.iv_toolbar_chat_options).performClick()
+        assertTrue(idleUntil { allRoots().any { "Añadir amigos" in shownTexts(it) } })
+        clickText("Añadir amigos")
+        // Names in the list read "last, first" outside Spanish (UserInfo.fullName); the test runs in English.
+        assertTrue(idleUntil { texts(group).contains("Ruiz, Marta") })
+        val friends = group.findViewById<RecyclerView>(R.id.rv_add_chat_friends)
+        row(friends, "Ruiz, Marta").findViewById<View>(R.id.btn_user_follow).performClick()
+        assertTrue(idleUntil { state("chats", 8203)["members"].asJsonArray.any { it.asInt == 2001 } })
+    }
+
+    @Test
+    fun reportAMessageCreateAGroupFromAnEventChatAndLeaveAChat() {
+        val dashboard = startSignedIn()
+        val list = openChats(dashboard)
+        val chat = openChat(dashboard, list, "Noche de Jazz")
+        assertTrue(idleUntil { "¿Alguien va en metro?" in texts(chat) })
+
+        // A long press on a message reports it; it is flagged for ana, who no longer sees it.
+        var bubble: View? = views(chat.window.decorView, android.widget.TextView::class.java).first { it.text.toString() == "¿Alguien va en metro?" }
+        while (bubble != null && !bubble.isLongClickable) bubble = bubble.parent as? View
+        bubble!!.performLongClick()
+        assertTrue(idleUntil { allRoots().any { root -> root.findViewById<View>(R.id.ll_report_message) != null } })
+        allRoots().mapNotNull { it.findViewById<View>(R.id.ll_report_message) }.first().performClick()
+        assertTrue(idleUntil { allRoots().any { it.findViewById<View>(R.id.et_dialog_report_message)?.isShown == true } })
+        allRoots().firstNotNullOf { it.findViewById<EditText>(R.id.et_dialog_report_message) }.setText("Spam")
+        allRoots().firstNotNullOf { it.findViewById<View>(R.id.btn_dialog_report_message) }.performClick()
+        assertTrue(idleUntil { state("chat_messages", 8301)["reported_by"].asJsonArray.any { it.asInt == 1 } })
+
+        // Options > create chat: a name, then the friends, make a group for the event.
+        chat.findViewById<View>(R.id.iv_toolbar_chat_options).performClick()
+        assertTrue(idleUntil { allRoots().any { "Crear chat" in shownTexts(it) } })
+        clickText("Crear chat")
+        assertTrue(idleUntil { allRoots().any { it.findViewById<View>(R.id.et_dialog_create_chat)?.isShown == true } })
+        allRoots().firstNotNullOf { it.findViewById<EditText>(R.id.et_dialog_create_chat) }.setText("Cena antes")
+        allRoots().firstNotNullOf { r -> r.findViewById<View>(R.id.et_dialog_create_chat)?.let { r.findViewById<View>(R.id.btn_create_chat) } }.performClick()
+        assertTrue(idleUntil { "Ruiz, Marta" in texts(chat) })
+        row(chat.findViewById(R.id.rv_add_chat_friends), "Ruiz, Marta").findViewById<View>(R.id.btn_user_follow).performClick()
+        chat.findViewById<View>(R.id.btn_create_chat).performClick()
+        val created = startedActivity(chat, ChatActivity::class.java)
+        val group = state("chats", created.getStringExtra("chat_id")!!.toInt())
+        assertEquals("Cena antes", group["title"].asString)
+        assertEquals(101, group["event"].asInt)
+        assertEquals(setOf(1, 2001), group["members"].asJsonArray.map { it.asInt }.toSet())
+
+        // Back in the list, a long press on a chat leaves it.
+        row(list, "Noche de Jazz").performLongClick()
+        assertTrue(idleUntil { allRoots().any { it.findViewById<View>(R.id.ll_chat_archive) != null } })
+        allRoots().firstNotNullOf { it.findViewById<View>(R.id.ll_chat_archive) }.performClick()
+        assertTrue(idleUntil { "Noche de Jazz" !in shownTexts(list) && state("chats", 8201)["members"].asJsonArray.none { it.asInt == 1 } })
+    }
+
+    @Test
     fun pushNotificationOpensTheScreenItNamesThroughTheDashboard() {
         startSignedIn()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)

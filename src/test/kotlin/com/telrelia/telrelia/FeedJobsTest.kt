@@ -134,6 +134,82 @@ class FeedJobsTest {
     }
 
     @Test
+    fun exploreTabsAutocompleteAndFiltersShowTheMatchingResults() {
+        val controller = startSignedIn("tok-leo-0002")
+        val activity = controller.get()
+        val root = activity.window.decorView
+        selectTab(activity, R.id.dashboard_navigation_explore)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_explore_concerts)?.isShown == true })
+
+        // tabs: concerts and venues
+        activity.findViewById<View>(R.id.btn_explore_concerts).performClick()
+        assertTrue(idleUntil { shown(root, "Jazz de Otoño") && shown(root, "Rock del Río") })
+        assertFalse(shown(root, "Festival Brisa"))
+        activity.findViewById<View>(R.id.btn_explore_venues).performClick()
+        assertTrue(idleUntil { shown(root, "Teatro Luz") && shown(root, "Club Faro") && !shown(root, "Jazz de Otoño") })
+
+        // autocomplete
+        val search = activity.findViewById<AppCompatAutoCompleteTextView>(R.id.et_toolbar_search_text)
+        search.setText("true")
+        fun suggested() = (search.adapter as? AutoCompleteSuggestionAdapter)?.allSuggestionsList?.map { it.name }
+        assertTrue(idleUntil { suggested() == listOf("Los Truenos") })
+        search.setText("")
+
+        // filters: festivals of rock
+        fun filter(pick: (Activity) -> Unit) {
+            activity.findViewById<View>(R.id.fab_filters).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(FiltersActivity::class.java.name, started.component?.className)
+            controller.pause()
+            val filters = Robolectric.buildActivity(FiltersActivity::class.java, started).setup().get()
+            // The genres and the first date ranges of the filters config (the rest scroll)
+            assertTrue(idleUntil { shown(filters.window.decorView, "Rock") && shown(filters.window.decorView, "Hoy") })
+            pick(filters)
+            withText(filters.window.decorView, "Search").performClick()
+            assertTrue(filters.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(filters).resultIntent)
+            controller.resume()
+        }
+        filter { filters ->
+            withText(filters.window.decorView, "Festivals").performClick()
+            runFor(600)
+            withText(filters.window.decorView, "Rock").performClick()
+            runFor(600)
+        }
+        val model = activity.filterModel!!
+        assertEquals(1, model.type)
+        assertEquals(listOf(2001), model.currentFilterGenres?.map { it.id })
+        assertTrue(idleUntil { shown(root, "Festival Brisa") })
+        assertFalse(shown(root, "Rock del Río"))
+
+        // filters: artists of jazz
+        filter { filters ->
+            withText(filters.window.decorView, "Artists").performClick()
+            runFor(600)
+            withText(filters.window.decorView, "Jazz").performClick()
+            runFor(600)
+        }
+        assertTrue(idleUntil { shown(root, "Luna Vega") })
+        assertFalse(shown(root, "Los Truenos"))
+
+        // filters: venues of a city found by name
+        filter { filters ->
+            withText(filters.window.decorView, "Venues").performClick()
+            runFor(600)
+            val city = filters.findViewById<android.widget.AutoCompleteTextView>(R.id.et_toolbar_search_text)
+            city.setText("Barc")
+            assertTrue(idleUntil { city.adapter?.count == 1 })
+            city.onItemClickListener.onItemClick(null, null, 0, 0)
+            assertTrue(idleUntil { shown(filters.window.decorView, "Barcelona") })
+            runFor(600)
+        }
+        assertEquals(listOf("2"), activity.filterModel!!.currentCities?.map { it.id })
+        assertTrue(idleUntil { shown(root, "Club Faro") })
+        assertFalse(shown(root, "Teatro Luz"))
+    }
+
+    @Test
     fun viewMoreOnAHomeRailOpensTheRailAsAList() {
         val activity = startSignedIn("tok-leo-0002").get()
         val root = activity.window.decorView

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -24,6 +25,7 @@ import com.telrelia.telrelia.features.onboarding.ui.signup.SignUpFinishFragment
 import com.telrelia.telrelia.features.onboarding.ui.signup.SignupArtistsSelectionFragment
 import com.telrelia.telrelia.features.onboarding.ui.signup.SignupGenresSelectionFragment
 import com.telrelia.telrelia.features.onboarding.ui.signup.SignupProfileFragment
+import com.telrelia.telrelia.ui.custom_views.CarrouselList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +60,23 @@ class OnboardingJobsTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) }
         else -> null
     }
+
+    /** The artists the carousel titled [title] shows, or null while there is none. */
+    private fun carousel(view: View, title: String): List<String>? = when {
+        view.visibility != View.VISIBLE -> null
+        view is CarrouselList -> if (view.findViewById<TextView>(R.id.tv_custom_carrousel_text).text.toString() != title) null
+            else (view.findViewById<ViewGroup>(R.id.rv_custom_carrousel_list)).let { list ->
+                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_item_title)?.text?.toString() }
+            }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { carousel(view.getChildAt(it), title) }
+        else -> null
+    }
+
+    private fun id(list: String, name: String) = server.find(list, "name", name)!!["id"].asString
+
+    /** The names of the stand-in's artists of the genre [genre]. */
+    private fun artistsOf(genre: String) = server.list("artists").map { it.asJsonObject }
+        .filter { a -> a.getAsJsonArray("genres")?.any { it.asString == id("genres", genre) } == true }.map { it["name"].asString }
 
     private fun checkBox(view: View, text: String): CheckBox? = when {
         view is CheckBox && view.text.toString() == text -> view
@@ -125,6 +144,63 @@ class OnboardingJobsTest {
         assertTrue(idleUntil { facebook.getString(R.string.error) in dialogTexts(facebook) })
         assertNull(Preferences(facebook).token)
         assertNull(shadowOf(facebook).nextStartedActivity)
+    }
+
+    @Test
+    fun newUserCompletesProfileGenresAndArtistsThenReachesTheDashboard() {
+        val activity = signUpToProfile("marta.ruiz@example.com")
+        activity.findViewById<EditText>(R.id.et_signup_firstname).setText("Marta")
+        activity.findViewById<EditText>(R.id.et_signup_lastname).setText("Ruiz")
+        pickBirthday(activity, 20)
+        assertEquals(activity.getString(R.string.years, 20), activity.findViewById<EditText>(R.id.et_signup_age).text.toString())
+        // The city is typed: its suggestions come from Google Places, out of reach here, and the
+        // app sends the typed name, which the stand-in matches to its city.
+        activity.findViewById<EditText>(R.id.et_signup_location).setText("Valencia")
+        activity.findViewById<View>(R.id.rb_signup_female).performClick()
+        // A photo from the camera app (the device's part, played here by the test).
+        activity.findViewById<View>(R.id.iv_signup_avatar).performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("BottomSheetImageOptionsDialog")?.view != null })
+        activity.supportFragmentManager.findFragmentByTag("BottomSheetImageOptionsDialog")!!.requireView()
+            .findViewById<View>(R.id.ll_camera_option).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))
+        idleUntil(1) { false }
+        activity.findViewById<View>(R.id.btn_signup_profile_next).performClick()
+
+        assertTrue(idleUntil { shown<SignupGenresSelectionFragment>(activity) != null && row(activity.window.decorView, "Rock") != null })
+        row(activity.window.decorView, "Jazz")!!.performClick()
+        row(activity.window.decorView, "Rock")!!.performClick()
+        activity.findViewById<View>(R.id.btn_signup_genres_next).performClick()
+
+        // A carousel per chosen genre shows that genre's artists; five are then picked through the search.
+        assertTrue(idleUntil { shown<SignupArtistsSelectionFragment>(activity) != null &&
+            !carousel(activity.window.decorView, "Jazz").isNullOrEmpty() && !carousel(activity.window.decorView, "Rock").isNullOrEmpty() })
+        assertTrue(carousel(activity.window.decorView, "Jazz")!!.all { it in artistsOf("Jazz") })
+        assertTrue(carousel(activity.window.decorView, "Rock")!!.all { it in artistsOf("Rock") })
+        val next = activity.findViewById<View>(R.id.btn_signup_artists_next)
+        val picks = listOf("Lúa Trío", "Marea Baja", "Clara Vidal Quartet", "Rocío del Alba", "Big Band Sur")
+        for (pick in picks) {
+            activity.findViewById<EditText>(R.id.et_toolbar_search_text).setText(pick.substring(0, 5))
+            assertTrue(pick, idleUntil { row(activity.window.decorView, pick) != null })
+            row(activity.window.decorView, pick)!!.performClick()
+        }
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        assertTrue(idleUntil { shown<SignUpFinishFragment>(activity) != null })
+        activity.findViewById<View>(R.id.btn_signup_finish).performClick()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        val user = server.find("users", "email", "marta.ruiz@example.com")!!
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_MONTH, -1) }
+        assertEquals("Marta Ruiz f Valencia", "${user["first_name"].asString} ${user["last_name"].asString} ${user["gender"].asString} ${user.getAsJsonObject("location")["name"].asString}")
+        assertEquals("${born.get(Calendar.YEAR)}-${born.get(Calendar.MONTH) + 1}-${born.get(Calendar.DAY_OF_MONTH)}", user["birthday"].asString)
+        assertEquals(listOf("Jazz", "Rock").map { id("genres", it) }, user.getAsJsonArray("genres").map { it.asString })
+        assertEquals(picks.map { id("artists", it) }.sorted(), user.getAsJsonArray("artists").map { it.asString }.sorted())
+        assertTrue(user["profile_completed"].asBoolean)
+        assertTrue(user["image_url"].asString.endsWith(".png"))
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,10 +74,10 @@ class PagesJobsTest {
     /** Clicks the shown text (or its nearest clickable parent). */
     private fun click(activity: Activity, text: String) {
         var view: View? = null
-        assertTrue("\"$text\" not shown in ${texts(activity)}", idleUntil {
+        if (!idleUntil {
             view = roots(activity).firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text?.toString()?.contains(text) == true } }
             view != null
-        })
+        }) fail("\"$text\" not shown in ${texts(activity)}")
         var target = view!!
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
@@ -85,8 +86,9 @@ class PagesJobsTest {
     private fun showsAll(activity: Activity, vararg wanted: String): Boolean =
         idleUntil { texts(activity).let { shown -> wanted.all { w -> shown.any { it.contains(w) } } } }
 
-    private fun assertShows(activity: Activity, vararg wanted: String) =
-        assertTrue("expected ${wanted.toList()} in ${texts(activity)}", showsAll(activity, *wanted))
+    private fun assertShows(activity: Activity, vararg wanted: String) {
+        if (!showsAll(activity, *wanted)) fail("expected ${wanted.toList()} in ${texts(activity)}")
+    }
 
     private fun next(from: Class<*>): Intent = nextWith(from.simpleName) { it.component?.className == from.name }
 
@@ -125,6 +127,59 @@ class PagesJobsTest {
     }
 
     @Test
+    fun j14EventDetailShowsTheEventMarksInterestSharesAndOpensMoreInfo() {
+        val event = openNocheDeJazz()
+        // The carousels show their first items: people marked on it, events in the same city,
+        // artists sharing a genre, other venues in the city.
+        assertShows(event, "Lucía Vega Trío,Marco Blue", "Sala Azul, Madrid", "Martín, Leo", "Jazz de Otoño", "Cuarteto Azul", "Teatro del Arco")
+
+        event.findViewById<View>(R.id.iv_like_event_detail).performClick()
+        assertTrue(idleUntil { mark(1, 101)?.get("tracking")?.asBoolean == true })
+        find(event.findViewById(R.id.cl_users_interested)) { it.id == R.id.tv_item_follow }!!.performClick()
+        assertTrue(idleUntil { server.list("friendships").any { val f = it.asJsonObject
+            f["from"].asString == "1" && f["to"].asString == "2" && f["status"].asString == "pending" } })
+        find(event.findViewById(R.id.cl_artist_related)) { it.id == R.id.tv_item_follow }!!.performClick()
+        assertTrue(idleUntil { follows(1, "artists", 2003) })
+
+        find(event.findViewById(R.id.header_event_detail)) { it is android.widget.ImageView && it.hasOnClickListeners() }!!.performClick()
+        val share = nextWith("share") { it.action == Intent.ACTION_CHOOSER }
+        assertEquals("/es/conciertos/noche-de-jazz",
+            (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        click(event, "Concert by Lucía Vega Trío")
+        assertShows(event, "Una noche de jazz en directo", "Emisión en directo")
+        click(event, "How to get there")
+        val maps = nextWith("maps") { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("http://maps.google.com/maps?daddr=40.4168,-3.7038"), maps.data)
+    }
+
+    @Test
+    fun j15ChatAsksGoingOrInterestedFirstThenOpensTheEventChat() {
+        val event = openNocheDeJazz()
+        assertShows(event, "Lucía Vega Trío")
+        click(event, "Create chat")
+        click(event, event.getString(R.string.going_dialog))
+        val chat = next(ChatActivity::class.java)
+        assertEquals("4301", chat.getStringExtra("chat_id"))
+        assertEquals(true, mark(1, 101)?.get("going")?.asBoolean)
+        // Once going, the event's chat opens without asking.
+        val again = open(EventActivity::class.java, event.intent)
+        assertShows(again, "Lucía Vega Trío")
+        click(again, "Create chat")
+        assertEquals("4301", next(ChatActivity::class.java).getStringExtra("chat_id"))
+    }
+
+    /** From a link to "Jazz en el Arco" (one artist, sold through other sellers only). */
+    private fun openJazzEnElArco(): EventActivity {
+        signedIn()
+        open(IntentForwardingActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.server.example/es/conciertos/jazz-en-el-arco")))
+        val event = open(EventActivity::class.java, next(EventActivity::class.java))
+        assertShows(event, "Nina Swing", "Teatro del Arco, Madrid")
+        return event
+    }
+
+    @Test
     fun aLinkToAnEventTheServerDoesNotKnowShowsEventNotExists() {
         signedIn()
         open(IntentForwardingActivity::class.java,
@@ -150,4 +205,56 @@ class PagesJobsTest {
         assertTrue(html, html.contains("venue=Sala%20Azul") && html.contains("lat=40.4168&lng=-3.7038"))
     }
 
+    @Test
+    fun j17ArtistPageShowsTheArtistItsEventsAndRelatedArtistsAndFollows() {
+        val event = openJazzEnElArco()
+        event.findViewById<View>(R.id.tv_info_artist).performClick()
+        val intent = next(ArtistActivity::class.java)
+        assertEquals("4004", intent.getStringExtra("artist_id"))
+        val artist = open(ArtistActivity::class.java, intent)
+        assertShows(artist, "Nina Swing community", "40 followers", "Jazz en el Arco", "Cuarteto Azul", "Follow")
+        artist.findViewById<View>(R.id.btn_info_detail_interested).performClick()
+        assertTrue(idleUntil { follows(1, "artists", 4004) })
+        assertShows(artist, "41 followers", "Following")
+    }
+
+    @Test
+    fun j18VenuePageShowsTheVenueItsEventsAndNearbyVenuesAndFollows() {
+        val event = openNocheDeJazz()
+        click(event, "Sala Azul, Madrid")
+        val intent = next(VenueActivity::class.java)
+        assertEquals("201", intent.getStringExtra("venue_id"))
+        val venue = open(VenueActivity::class.java, intent)
+        assertShows(venue, "Sala Azul", "Calle Mayor 1, Madrid", "Gira de Invierno", "Teatro del Arco", "Follow")
+        venue.findViewById<View>(R.id.btn_info_detail_interested).performClick()
+        assertTrue(idleUntil { follows(1, "venues", 201) })
+        click(venue, "Info open map")
+        assertEquals("Sala Azul", (next(Stay22Activity::class.java).getSerializableExtra("venue")
+            as com.telrelia.telrelia.features.onboarding.data.Venue).name)
+    }
+
+    @Test
+    fun j19OrganiserPageShowsItsEventsVenuesAndArtistsAndFollowsAndUnfollows() {
+        signedIn()
+        open(IntentForwardingActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.server.example/es/paginas/producciones-luna")))
+        val intent = next(PageActivity::class.java)
+        assertEquals("producciones-luna", intent.getStringExtra("page_slug"))
+        val page = open(PageActivity::class.java, intent)
+        assertShows(page, "Producciones Luna", "60 followers", "Festival del Sol", "Teatro del Arco", "Los Truenos", "Gallery")
+        page.findViewById<View>(R.id.btn_info_detail_interested).performClick()
+        assertTrue(idleUntil { follows(1, "companies", 4201) })
+        assertShows(page, "61 followers")
+        page.findViewById<View>(R.id.btn_info_detail_interested).performClick()
+        assertTrue(idleUntil { !follows(1, "companies", 4201) })
+    }
+
+    @Test
+    fun j20TicketingOptionsOpenTheChosenSellerInTheBrowser() {
+        val event = openJazzEnElArco()
+        event.findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
+        click(event, "Buy tickets at Entradas Dos")
+        val browser = nextWith("browser") { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("https://entradas-dos.example/e/jazz-en-el-arco"), browser.data)
+    }
 }

@@ -146,10 +146,7 @@ class PurchaseJobsTest {
         .filter { t -> purchases().any { it["id"] == t["purchase"] } }
 
     private fun thankYou(activity: FragmentActivity): ThankYouActivity {
-        var intent: Intent? = null
-        assertTrue(idleUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null })
-        assertEquals(ThankYouActivity::class.java.name, intent!!.component?.className)
-        return Robolectric.buildActivity(ThankYouActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ThankYouActivity::class.java, startedActivity(activity, ThankYouActivity::class.java)).setup().get()
     }
 
     /** Closes the dialog on top with its Accept button. */
@@ -274,9 +271,97 @@ class PurchaseJobsTest {
 
     // --- J23
 
+    @Test
+    fun freeNominalTicketsAreReservedAndGivenOnTheThankYouScreen() {
+        val activity = openEventFromHome("Rock en la Plaza")
+        buy(activity, "Rock en la Plaza")
+        val types = awaitScreen<TicketTypesFragment>(activity)
+        val root = types.requireView()
+        assertTrue(idleUntil { find(root, "Entrada libre") != null })
+        val plus = root.findViewById<View>(R.id.btn_select_plus_ticket_types)
+        plus.performClick(); plus.performClick()
+        click(root, "Next")
+
+        val nominal = awaitScreen<NominalTicketsFragment>(activity)
+        val next = nominal.requireView().findViewById<View>(R.id.btn_nominal_tickets_next)
+        val names = mutableListOf<EditText>()
+        assertTrue(idleUntil {
+            names.clear()
+            val list = nominal.requireView().findViewById<ViewGroup>(R.id.rv_nominal_tickets_container)
+            (0 until list.childCount).mapNotNullTo(names) { list.getChildAt(it).findViewById(R.id.et_nominal_ticket_name) }
+            names.size == 2
+        })
+        type(names[0], "Ana García")
+        assertFalse(next.isEnabled)
+        type(names[1], "Leo Martín")
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        val thanks = thankYou(activity)
+        assertTrue(idleUntil { "Rock en la Plaza" in shownTexts(thanks.window.decorView) })
+        val purchase = purchases().single()
+        assertEquals("paid", purchase["status"].asString)
+        assertEquals(listOf("Ana García", "Leo Martín"), tickets().map { it["name"].asString })
+        assertTrue(tickets().all { it["user_id"].asInt == 1 && it["event"].asInt == 103 })
+    }
+
     // --- J24
 
+    @Test
+    fun seatsPickedInTheWidgetAreReservedForPayment() {
+        val activity = openEventByLink("opera-en-el-real")
+        buy(activity, "Ópera en el Real")
+        val seats = awaitScreen<SeatsIoFragment>(activity)
+        val webView = seats.requireView().findViewById<WebView>(R.id.seats_io_webview)
+        val widget = shadowOf(webView).lastLoadedUrl
+        assertTrue(widget, widget.endsWith("/seatsio/widget/5301/"))
+
+        // The widget's part: its page, a hold token, the chosen seat, then the bridge calls.
+        val page = browser.newCall(Request.Builder().url(widget).build()).execute().body!!.string()
+        assertTrue(page.contains("data-seat=\"PATIO-A-2\""))
+        val json = "application/json".toMediaType()
+        fun post(path: String, body: String) = browser.newCall(Request.Builder().url(widget.toHttpUrl().resolve(path)!!)
+            .post(body.toRequestBody(json)).build()).execute().body!!.string()
+        val token = com.google.gson.JsonParser.parseString(post("/seatsio/hold-tokens/", "{\"ticket_dist\": 5301}")).asJsonObject["hold_token"].asString
+        val cart = post("/seatsio/hold-tokens/$token/seats/", "{\"seats\": [\"PATIO-A-2\"]}")
+        val bridge = shadowOf(webView).getJavascriptInterface("androidInterface")
+        fun call(name: String, vararg args: String) = bridge.javaClass.declaredMethods.single { it.name == name }
+            .apply { isAccessible = true }.invoke(bridge, *args)
+        call("config", "{\"best_available\": true}")
+        call("cartUpdated", cart)
+        call("selectionValid")
+        val next = seats.requireView().findViewById<View>(R.id.btn_seats_next)
+        assertTrue(idleUntil { next.isEnabled })
+        next.performClick()
+
+        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        assertTrue(idleUntil { "1x Patio de butacas" in shownTexts(payment.requireView()) })
+        val ticket = purchases().single()["tickets"].asJsonArray.single().asJsonObject
+        assertEquals("PATIO-A-2", ticket["seat_id"].asString)
+        assertEquals("A", ticket["row"].asString)
+        // The seat is taken now: another hold can't have it.
+        val other = com.google.gson.JsonParser.parseString(post("/seatsio/hold-tokens/", "{\"ticket_dist\": 5301}")).asJsonObject["hold_token"].asString
+        assertTrue(post("/seatsio/hold-tokens/$other/seats/", "{\"seats\": [\"PATIO-A-2\"]}").contains("not available"))
+    }
+
     // --- J25
+
+    @Test
+    fun redsysCardIsAuthorisedOnTheBankPageAndTheTicketsAreGiven() {
+        val activity = openEventFromHome("Noche de Jazz")
+        buy(activity, "Noche de Jazz")
+        chooseTickets(activity, "General", 2)
+        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        assertTrue(idleUntil { "2x General" in shownTexts(payment.requireView()) })
+        payByCard(payment, "4548812049400004", "12/49", "123")
+        authorizeOnBankPage(activity, "Autorizar")
+
+        val thanks = thankYou(activity)
+        assertTrue(idleUntil { "Noche de Jazz" in shownTexts(thanks.window.decorView) })
+        assertEquals("paid", purchases().single()["status"].asString)
+        assertEquals("accepted", server.list("payments").single().asJsonObject["status"].asString)
+        assertEquals(2, tickets().count { it["user_id"].asInt == 1 && it["ticket_type"].asJsonObject["id"].asInt == 5101 })
+    }
 
     @Test
     fun cardErrorsAreShownAndLeaveThePurchaseUnpaid() {
@@ -297,6 +382,34 @@ class PurchaseJobsTest {
         val form = back.requireView().findViewById<View>(R.id.payment_redsys_content)
         assertEquals("", form.findViewById<EditText>(R.id.et_card_pan).text.toString())
         assertEquals("reserved", purchases().single()["status"].asString)
+        assertTrue(tickets().isEmpty())
+    }
+
+    @Test
+    fun oxxoVoucherNeedsThePromoterTermsAndLeavesThePurchasePending() {
+        val activity = openEventFromHome("Festival del Sol")
+        buy(activity, "Festival del Sol")
+        chooseTickets(activity, "Abono 3 días", 1)
+        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        val root = payment.requireView()
+        val terms = root.findViewById<TextView>(R.id.cb_tickets_payment_terms)
+        assertTrue(idleUntil { terms.isShown })
+        assertTrue(terms.text.contains("Acepto las condiciones de Sol Producciones"))
+        assertTrue(idleUntil { root.findViewById<View>(R.id.oxxo_payment_parent).isShown })
+        expand(root, R.id.oxxo_payment_parent, R.id.el_payment_oxxo)
+        val oxxo = root.findViewById<View>(R.id.payment_oxxo_content)
+        type(oxxo.findViewById(R.id.et_add_discount_content), "5512345678")
+        oxxo.findViewById<View>(R.id.btn_oxxo_pay).performClick()
+        assertTrue(activity.getString(R.string.accept_terms_conditions) in dialogText(activity))
+        closeDialog(activity)
+
+        terms.performClick()
+        oxxo.findViewById<View>(R.id.btn_oxxo_pay).performClick()
+        val info = awaitScreen<OxxoInfoFragment>(activity)
+        val purchase = purchases().single()
+        assertTrue(idleUntil { purchase["oxxo_reference"].asString in shownTexts(info.requireView()) })
+        assertTrue("64.00" in shownTexts(info.requireView()))
+        assertEquals("pending", purchase["status"].asString)
         assertTrue(tickets().isEmpty())
     }
 

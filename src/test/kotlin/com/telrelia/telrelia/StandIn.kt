@@ -49,3 +49,13 @@ fun idleUntil(seconds: Long = 10, condition: () -> Boolean): Boolean {
     }
     return false
 }
+
+/**
+ * Runs the main looper until the activity has started one of this class, passing over the others
+ * (such as the dashboard's permission requests); its intent.
+ */
+fun startedActivity(activity: android.app.Activity, cls: Class<*>): android.content.Intent {
+    var found: android.content.Intent? = null
+    check(idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.also { found = it } != null }) { "${cls.simpleName} not started" }
+    return found!!
+}

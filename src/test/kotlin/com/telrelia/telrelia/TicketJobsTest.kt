@@ -252,9 +252,27 @@ class TicketJobsTest {
 
     // --- J31
 
-    /** The intent of the next activity of this class the activity starts (others, such as permission requests, are passed over). */
-    private fun startedActivity(activity: Activity, cls: Class<*>): Intent =
-        idleFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name } }
+    @Test
+    fun joiningTheWaitListOfASoldOutEvent() {
+        val weSwap = openWeSwapSection()
+        weSwap.findViewById<RecyclerView>(R.id.rv_others_weswap_tickets).findViewById<View>(R.id.ll_item_weswap_main_info).performClick()
+        val event = start(EventActivity::class.java, startedActivity(weSwap, EventActivity::class.java))
+        // Buy shows before the event has arrived, and does nothing until then: wait for the event's place.
+        assertTrue(idleUntil { event.findViewById<android.widget.TextView>(R.id.tv_info_place)?.text?.contains("Parque del Mar") == true })
+        assertTrue(event.findViewById<View>(R.id.btn_event_detail_button_buy).isShown)
+        event.findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
+
+        val join = idleFor { event.findViewById<android.widget.Button>(R.id.btn_wait_list_join)
+            ?.takeIf { it.isShown && it.text.toString() == event.getString(R.string.wait_list_join) } }
+        join.performClick()
+        dialog(event, com.telrelia.telrelia.ui.custom_views.PopUpWaitList::class.java)
+            .findViewById<View>(R.id.btn_wait_list_accept_join).performClick()
+        assertTrue(idleUntil { join.text.toString() == event.getString(R.string.wait_list_go_off) })
+        val waiting = server.list("weswap_wait_list").single().asJsonObject
+        assertEquals(1, waiting["user_id"].asInt)
+        assertEquals(6302, waiting["event_id"].asInt)
+        assertEquals(6211, waiting["ticket_types"].asJsonArray.single().asInt)
+    }
 
     /** Runs the main looper until [find] gives a value. */
     private fun <T> idleFor(find: () -> T?): T {

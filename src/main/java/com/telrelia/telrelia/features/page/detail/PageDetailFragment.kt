@@ -70,7 +70,7 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
 
         viewModel.pageId = page?.id
 
-        binding.followingListener = View.OnClickListener {
+        binding.headerPageDetail.followingListener = View.OnClickListener {
             val followButton = binding.headerPageDetail.btnInfoDetailInterested
             // The current state comes from the last loaded page. The button flips before the
             // request, and on EmptySuccess the observer reloads the page, so the state is then
