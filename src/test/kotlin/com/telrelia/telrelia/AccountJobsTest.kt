@@ -55,17 +55,10 @@ import java.util.Calendar
 class AccountJobsTest {
 
     /** From the launcher with a stored session to the dashboard, which loads the user's info. */
-    private fun startSignedIn(token: String, userId: String): DashboardActivity {
-        Preferences(RuntimeEnvironment.getApplication()).apply { this.token = token; this.userId = userId; termsAccepted = true }
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { Preferences(dashboard).userInfo?.firstName != null })
-        return dashboard
-    }
-
     /** Opens a drawer item of the home screen and builds the activity it starts. */
     private fun <T : Activity> openFromDrawer(token: String, userId: String, item: Int, cls: Class<T>): T {
-        val dashboard = startSignedIn(token, userId)
+        val dashboard = startSignedIn(token, userId).get()
+        assertTrue(idleUntil { Preferences(dashboard).userInfo?.firstName != null })
         assertTrue(idleUntil { dashboard.findViewById<NavigationView>(R.id.nav_view)?.menu?.findItem(item) != null })
         dashboard.findViewById<View>(R.id.iv_toolbar_user_avatar)?.performClick()
         started()
@@ -92,8 +85,6 @@ class AccountJobsTest {
     private fun dialogs(manager: FragmentManager): List<DialogFragment> = manager.fragments.flatMap { f ->
         listOfNotNull((f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }) + dialogs(f.childFragmentManager)
     }
-
-    private fun dialogTexts(activity: FragmentActivity) = dialogs(activity.supportFragmentManager).flatMap { shownTexts(it.dialog!!.window!!.decorView) }
 
     /** The TextView under [root] that shows [text]. */
     private fun textView(v: View, text: String): View? = when {
@@ -149,13 +140,13 @@ class AccountJobsTest {
         // Rules: every field is needed, a typed phone must be valid for its country, age >= 16.
         activity.findViewById<EditText>(R.id.et_edit_profile_lastname).setText("")
         next.performClick()
-        assertTrue(idleUntil { activity.getString(R.string.fill_fields) in dialogTexts(activity) })
+        assertTrue(idleUntil { activity.getString(R.string.fill_fields) in dialogTexts(activity.supportFragmentManager) })
         dialogs(activity.supportFragmentManager).forEach { it.dismiss() }
         activity.findViewById<EditText>(R.id.et_edit_profile_lastname).setText("Ruiz Gil")
         val phone = activity.findViewById<EditText>(R.id.et_edit_profile_telephone)
         phone.setText("12")
         next.performClick()
-        assertTrue(idleUntil { activity.getString(R.string.invalid_phone_number) in dialogTexts(activity) })
+        assertTrue(idleUntil { activity.getString(R.string.invalid_phone_number) in dialogTexts(activity.supportFragmentManager) })
         dialogs(activity.supportFragmentManager).forEach { it.dismiss() }
         phone.setText("699 11 22 33")
         activity.findViewById<View>(R.id.et_edit_profile_age).performClick()
@@ -164,7 +155,7 @@ class AccountJobsTest {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         picker.updateDate(year - 10, 0, 1)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(idleUntil { "La edad mínima es 16" in dialogTexts(activity) })
+        assertTrue(idleUntil { "La edad mínima es 16" in dialogTexts(activity.supportFragmentManager) })
         assertEquals("", activity.findViewById<EditText>(R.id.et_edit_profile_age).text.toString())
         dialogs(activity.supportFragmentManager).forEach { it.dismiss() }
         activity.findViewById<View>(R.id.et_edit_profile_age).performClick()
@@ -251,7 +242,7 @@ class AccountJobsTest {
     fun deletingTheAccountSignsOutForGood() {
         val activity = openSetting("tok-lucia-2003", "2003", R.id.ll_settings_my_account, ProfileSettingsFragmentMyAccount::class.java)
         textView(activity.window.decorView, "Delete account")!!.performClick()
-        assertTrue(idleUntil { activity.getString(R.string.delete_account_text) in dialogTexts(activity) })
+        assertTrue(idleUntil { activity.getString(R.string.delete_account_text) in dialogTexts(activity.supportFragmentManager) })
         dialogs(activity.supportFragmentManager).first().requireView().findViewById<View>(R.id.tv_custom_positive_button).performClick()
         assertTrue(idleUntil { user(2003) == null })
         assertTrue(idleUntil { Preferences(activity).token == null })

@@ -53,15 +53,11 @@ class ChatJobsTest {
     @After fun stopServer() = server.shutdown()
 
     /** From the launcher with ana's token (terms already accepted) to the dashboard it starts. */
-    private fun startSignedIn(): DashboardActivity {
-        Preferences(RuntimeEnvironment.getApplication()).apply { token = "tok-ana-0001"; userId = "1"; termsAccepted = true }
+    private fun startAsAna(): DashboardActivity {
         // A device creates the providers the merged manifest declares; Robolectric doesn't, and
         // Picasso.get() (the chat screen's avatars) needs the context its PicassoProvider keeps.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val intent: Intent = shadowOf(onboarding).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, intent.component?.className)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+        val dashboard = startSignedIn(userId = "1").get()
         // The chat screen reads the user info the dashboard stores once it has loaded it.
         assertTrue(idleUntil { Preferences(RuntimeEnvironment.getApplication()).userInfo != null })
         return dashboard
@@ -114,7 +110,7 @@ class ChatJobsTest {
 
     @Test
     fun notificationsAcceptAFollowRequestAndOpenTheEventOfAReminder() {
-        val dashboard = startSignedIn()
+        val dashboard = startAsAna()
         assertTrue(idleUntil { dashboard.findViewById<View>(R.id.iv_notifications_settings) != null })
         dashboard.findViewById<View>(R.id.iv_notifications_settings).performClick()
         val intent = shadowOf(dashboard).nextStartedActivity
@@ -143,7 +139,7 @@ class ChatJobsTest {
 
     @Test
     fun chatShowsTheMessagesAndSendsAndReceivesOverTheSocket() {
-        val dashboard = startSignedIn()
+        val dashboard = startAsAna()
         val list = openChats(dashboard)
         assertTrue(idleUntil { texts(dashboard).containsAll(listOf("Noche de Jazz", "¿Alguien va en metro?")) })
         // The socket opened at start had no token yet; the app connects again with ana's. Its own
@@ -189,7 +185,7 @@ class ChatJobsTest {
 
     @Test
     fun groupChatAddsAFriend() {
-        val dashboard = startSignedIn()
+        val dashboard = startAsAna()
         val list = openChats(dashboard)
         dashboard.findViewById<View>(R.id.btn_chat_private).performClick()
         val group = openChat(dashboard, list, "Jazz crew")
@@ -208,7 +204,7 @@ class ChatJobsTest {
 
     @Test
     fun reportAMessageCreateAGroupFromAnEventChatAndLeaveAChat() {
-        val dashboard = startSignedIn()
+        val dashboard = startAsAna()
         val list = openChats(dashboard)
         val chat = openChat(dashboard, list, "Noche de Jazz")
         assertTrue(idleUntil { "¿Alguien va en metro?" in texts(chat) })
@@ -249,7 +245,7 @@ class ChatJobsTest {
 
     @Test
     fun pushNotificationOpensTheScreenItNamesThroughTheDashboard() {
-        startSignedIn()
+        startAsAna()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val payload = JSONObject().put("json", JSONObject().put("type", "friend_request").put("status", "new")
             .put("title", "Marta Ruiz").put("from_user", JSONObject().put("id", "2001")))

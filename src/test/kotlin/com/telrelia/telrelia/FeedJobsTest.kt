@@ -40,16 +40,6 @@ import org.robolectric.android.controller.ActivityController
 class FeedJobsTest {
 
     /** From the launcher with a stored token to the dashboard it starts. */
-    private fun startSignedIn(token: String): ActivityController<DashboardActivity> {
-        val preferences = Preferences(RuntimeEnvironment.getApplication())
-        preferences.token = token
-        preferences.termsAccepted = true
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val intent: Intent = shadowOf(onboarding).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
-    }
-
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

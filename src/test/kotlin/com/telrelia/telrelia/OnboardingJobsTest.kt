@@ -46,10 +46,6 @@ class OnboardingJobsTest {
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    private fun dialogTexts(activity: AppCompatActivity): List<String> = fragments(activity.supportFragmentManager).flatMap { f ->
-        (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
-    }
-
     private inline fun <reified T : Fragment> shown(activity: AppCompatActivity): T? =
         fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
 
@@ -141,7 +137,7 @@ class OnboardingJobsTest {
         val facebook = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         Preferences(facebook).faceBookToken = AccessToken("fb-token", "0", "fb-user", null, null, null, null, null, null, null)
         facebook.findViewById<View>(R.id.btn_onboarding_sign_in).performClick()
-        assertTrue(idleUntil { facebook.getString(R.string.error) in dialogTexts(facebook) })
+        assertTrue(idleUntil { facebook.getString(R.string.error) in dialogTexts(facebook.supportFragmentManager) })
         assertNull(Preferences(facebook).token)
         assertNull(shadowOf(facebook).nextStartedActivity)
     }
@@ -208,10 +204,10 @@ class OnboardingJobsTest {
         val activity = signUpToProfile("young.fan@example.com")
         val fragment = shown<SignupProfileFragment>(activity)!!
         activity.findViewById<View>(R.id.btn_signup_profile_next).performClick()
-        assertTrue(idleUntil { "Empty first name" in dialogTexts(activity) })
+        assertTrue(idleUntil { "Empty first name" in dialogTexts(activity.supportFragmentManager) })
 
         pickBirthday(activity, 15)
-        assertTrue(idleUntil { "La edad mínima es 16" in dialogTexts(activity) })
+        assertTrue(idleUntil { "La edad mínima es 16" in dialogTexts(activity.supportFragmentManager) })
         assertEquals("", activity.findViewById<EditText>(R.id.et_signup_age).text.toString())
         assertNull(fragment.viewModel.birthday)
 

@@ -53,10 +53,6 @@ class PagesJobsTest {
 
     private fun texts(activity: Activity) = shownTexts(activity.window.decorView) + dialogTexts((activity as FragmentActivity).supportFragmentManager)
 
-    private fun dialogTexts(manager: FragmentManager): List<String> = manager.fragments.flatMap { f ->
-        ((f as? DialogFragment)?.dialog?.window?.decorView?.let { shownTexts(it) } ?: emptyList()) + dialogTexts(f.childFragmentManager)
-    }
-
     private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
         allDialogs((activity as FragmentActivity).supportFragmentManager)
 

@@ -35,11 +35,6 @@ class SigninJobTest {
         return activity
     }
 
-    private fun dialogTexts(manager: FragmentManager): List<String> = manager.fragments.flatMap { f: Fragment ->
-        ((f as? DialogFragment)?.dialog?.window?.decorView?.let { shownTexts(it) } ?: emptyList()) +
-            dialogTexts(f.childFragmentManager)
-    }
-
     @Test
     fun rightPasswordStoresTheTokenAndGoesToTheDashboard() {
         val activity = signIn("ana@example.com", "secret-pass-1")

@@ -49,10 +49,6 @@ class SignupJobTest {
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    private fun dialogTexts(manager: FragmentManager): List<String> = fragments(manager).flatMap { f ->
-        (f as? DialogFragment)?.dialog?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
-    }
-
     @Test
     fun newEmailCreatesTheUserStoresTheTokenAndGoesToTheProfile() {
         val activity = signUp("new.fan@example.com")

@@ -51,17 +51,6 @@ class SocialJobsTest {
     @After fun stopServer() = server.shutdown()
 
     /** From the launcher with a stored token to the dashboard it starts. */
-    private fun startSignedIn(): DashboardActivity {
-        val preferences = Preferences(RuntimeEnvironment.getApplication())
-        preferences.token = "tok-ana-0001"
-        preferences.userId = "1"
-        preferences.termsAccepted = true
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val intent: Intent = shadowOf(onboarding).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
-    }
-
     private inline fun <reified T : Fragment> find(manager: FragmentManager): T? = find(manager, T::class.java)
 
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? = manager.fragments.firstNotNullOfOrNull { f ->
@@ -91,7 +80,7 @@ class SocialJobsTest {
 
     @Test
     fun momentsFeedShowsMomentsAndTakesLikesAndComments() {
-        val list = openMoments(startSignedIn())
+        val list = openMoments(startSignedIn(userId = "1").get())
         // Newest first: Marta's, then Leo's with Marta's like and comment, then Ana's own.
         assertTrue(shownTexts(card(list, 0)).containsAll(listOf("Marta Ruiz", "Primera fila en el Festival del Sol")))
         val leo = card(list, 1)
@@ -120,7 +109,7 @@ class SocialJobsTest {
 
     @Test
     fun anotherUsersMomentIsReportedAndTheOwnOneDeleted() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(userId = "1").get()
         val list = openMoments(activity)
         fun reportDialog(): PopUpReportMoment? = find<PopUpReportMoment>(activity.supportFragmentManager)?.takeIf { it.view != null }
 
@@ -159,7 +148,7 @@ class SocialJobsTest {
 
     @Test
     fun anotherUsersProfileFollowAcceptChatReportAndBlock() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(userId = "1").get()
         val list = openMoments(activity)
 
         // Leo: a follow request is sent and shows as pending.
@@ -205,7 +194,7 @@ class SocialJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSharedImageIsPostedAsAMomentWithItsText() {
         // Ana has used the app before, so her profile is stored.
-        val first = startSignedIn()
+        val first = startSignedIn(userId = "1").get()
         assertTrue(idleUntil { Preferences(first).userInfo?.userId == "1" })
         val app = RuntimeEnvironment.getApplication()
         val png = java.io.File(app.cacheDir, "concierto.png")
@@ -250,7 +239,7 @@ class SocialJobsTest {
 
     @Test
     fun momentDetailTakesALikeACommentAndAReport() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(userId = "1").get()
         val list = openMoments(activity)
         card(list, 1).findViewById<View>(R.id.iv_photo_card_moment).performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -279,7 +268,7 @@ class SocialJobsTest {
 
     @Test
     fun myProfileShowsItsTabsAndArtistsAreAdded() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(userId = "1").get()
         openMoments(activity)
         val moments = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView()
         moments.findViewById<View>(R.id.iv_toolbar_user_avatar).performClick()

@@ -59,3 +59,23 @@ fun startedActivity(activity: android.app.Activity, cls: Class<*>): android.cont
     check(idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.also { found = it } != null }) { "${cls.simpleName} not started" }
     return found!!
 }
+
+/**
+ * Starts the app as a user who signed in before (a stored token): the launcher hands on to the
+ * dashboard, which is built from its intent.
+ */
+fun startSignedIn(token: String = "tok-ana-0001", userId: String? = null, termsAccepted: Boolean = true): org.robolectric.android.controller.ActivityController<com.telrelia.telrelia.features.dashboard.ui.DashboardActivity> {
+    com.telrelia.telrelia.data.Preferences(org.robolectric.RuntimeEnvironment.getApplication()).also {
+        it.token = token; it.userId = userId; it.termsAccepted = termsAccepted
+    }
+    val onboarding = org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity::class.java).setup().get()
+    val intent = shadowOf(onboarding).nextStartedActivity
+    org.junit.Assert.assertEquals(com.telrelia.telrelia.features.dashboard.ui.DashboardActivity::class.java.name, intent.component?.className)
+    return org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.dashboard.ui.DashboardActivity::class.java, intent).setup()
+}
+
+/** The texts of the dialogs showing among these fragments and their children. */
+fun dialogTexts(manager: androidx.fragment.app.FragmentManager): List<String> = manager.fragments.flatMap { f ->
+    ((f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()) +
+        dialogTexts(f.childFragmentManager)
+}

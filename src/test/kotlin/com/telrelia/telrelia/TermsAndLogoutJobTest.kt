@@ -27,21 +27,13 @@ import org.robolectric.Shadows.shadowOf
 class TermsAndLogoutJobTest {
 
     /** From the launcher with a stored token to the dashboard it starts. */
-    private fun startSignedIn(): DashboardActivity {
-        Preferences(RuntimeEnvironment.getApplication()).token = "tok-ana-0001"
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val intent: Intent = shadowOf(onboarding).nextStartedActivity
-        assertEquals(DashboardActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
-    }
-
     private fun termsDialogs(manager: FragmentManager): List<AcceptTermsDialogFragment> = manager.fragments.flatMap { f: Fragment ->
         listOfNotNull(f as? AcceptTermsDialogFragment) + termsDialogs(f.childFragmentManager)
     }
 
     @Test
     fun termsDialogShowsUntilAcceptedAndAcceptingIsStored() {
-        val activity = startSignedIn()
+        val activity = startSignedIn(termsAccepted = false).get()
         val preferences = Preferences(activity)
         assertTrue(idleUntil { termsDialogs(activity.supportFragmentManager).any { it.dialog?.isShowing == true } })
         val dialog = termsDialogs(activity.supportFragmentManager).first { it.dialog?.isShowing == true }
@@ -53,8 +45,7 @@ class TermsAndLogoutJobTest {
 
     @Test
     fun signOutFromTheDrawerClearsTheSessionAndOpensOnboarding() {
-        Preferences(RuntimeEnvironment.getApplication()).termsAccepted = true
-        val activity = startSignedIn()
+        val activity = startSignedIn().get()
         assertTrue(idleUntil { activity.findViewById<NavigationView>(R.id.nav_view)?.menu?.findItem(R.id.sign_out) != null })
         activity.findViewById<android.view.View>(R.id.iv_toolbar_user_avatar)?.performClick()
         val navView = activity.findViewById<NavigationView>(R.id.nav_view)
