@@ -54,6 +54,7 @@ class StandInServer(seed: File = File(System.getProperty("telrelia.seed", "stubs
         ChatRoutes.install(this)
         SocialRoutes.install(this)
         PagesRoutes.install(this)
+        PlacesRoutes.install(this)
     }
 
     /**

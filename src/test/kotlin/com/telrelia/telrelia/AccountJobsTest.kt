@@ -264,13 +264,19 @@ class AccountJobsTest {
     }
 
     @Test
-    fun citiesIFollowAreListedAndOneIsRemoved() {
+    fun citiesIFollowAreListedOneIsAddedFromItsPlacesSuggestionAndOneIsRemoved() {
         val activity = openSetting("tok-marta-2001", "2001", R.id.ll_settings_my_locations, ProfileSettingsFragmentMyLocations::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rv_profile_settings_locations_list)
         assertTrue(idleUntil { shownTexts(list).containsAll(listOf("Madrid", "Barcelona")) })
+        val search = activity.findViewById<android.widget.AutoCompleteTextView>(R.id.et_profile_settings_locations_search_input)
+        search.setText("Valen")
+        assertTrue(idleUntil { (search.adapter?.count ?: 0) > 0 })
+        pick(search, 0)
+        assertTrue(idleUntil { ids(user(2001), "locations") == listOf(1, 2, 2001) })
+        assertTrue(idleUntil { shownTexts(list) == listOf("Madrid", "Barcelona", "Valencia") })
         swipe(current(activity)!!, list, row(list, "Barcelona")!!)
-        assertTrue(idleUntil { ids(user(2001), "locations") == listOf(1) })
-        assertEquals(listOf("Madrid"), shownTexts(list))
+        assertTrue(idleUntil { ids(user(2001), "locations") == listOf(1, 2001) })
+        assertEquals(listOf("Madrid", "Valencia"), shownTexts(list))
     }
 
     /** The screen's swipe-to-delete, as ItemTouchHelper calls it when a row is swiped away. */

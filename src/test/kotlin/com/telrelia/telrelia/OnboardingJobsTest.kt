@@ -149,9 +149,13 @@ class OnboardingJobsTest {
         activity.findViewById<EditText>(R.id.et_signup_lastname).setText("Ruiz")
         pickBirthday(activity, 20)
         assertEquals(activity.getString(R.string.years, 20), activity.findViewById<EditText>(R.id.et_signup_age).text.toString())
-        // The city is typed: its suggestions come from Google Places, out of reach here, and the
-        // app sends the typed name, which the stand-in matches to its city.
-        activity.findViewById<EditText>(R.id.et_signup_location).setText("Valencia")
+        // The city is picked from the Places suggestions (the stand-in's PlacesRoutes).
+        val location = activity.findViewById<android.widget.AutoCompleteTextView>(R.id.et_signup_location).apply { setText("Valen") }
+        assertTrue(idleUntil { (location.adapter?.count ?: 0) > 0 })
+        location.showDropDown()
+        val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(location) as android.widget.ListPopupWindow
+        assertTrue(idleUntil { (popup.listView?.childCount ?: 0) > 0 })
+        popup.listView!!.run { performItemClick(getChildAt(0), 0, 0) }
         activity.findViewById<View>(R.id.rb_signup_female).performClick()
         // A photo from the camera app (the device's part, played here by the test).
         activity.findViewById<View>(R.id.iv_signup_avatar).performClick()
@@ -192,6 +196,7 @@ class OnboardingJobsTest {
         val user = server.find("users", "email", "marta.ruiz@example.com")!!
         val born = Calendar.getInstance().apply { add(Calendar.YEAR, -20); add(Calendar.DAY_OF_MONTH, -1) }
         assertEquals("Marta Ruiz f Valencia", "${user["first_name"].asString} ${user["last_name"].asString} ${user["gender"].asString} ${user.getAsJsonObject("location")["name"].asString}")
+        assertEquals("place-valencia", user.getAsJsonObject("location")["place_id"].asString)
         assertEquals("${born.get(Calendar.YEAR)}-${born.get(Calendar.MONTH) + 1}-${born.get(Calendar.DAY_OF_MONTH)}", user["birthday"].asString)
         assertEquals(listOf("Jazz", "Rock").map { id("genres", it) }, user.getAsJsonArray("genres").map { it.asString })
         assertEquals(picks.map { id("artists", it) }.sorted(), user.getAsJsonArray("artists").map { it.asString }.sorted())

@@ -47,12 +47,16 @@ class SigninJobTest {
     }
 
     @Test
-    fun wrongPasswordShowsEmailPassIncorrect() {
+    fun wrongPasswordShowsEmailPassIncorrectAndForgotPasswordOpensTheBrowser() {
         val activity = signIn("ana@example.com", "wrong-pass")
         val message = activity.getString(R.string.email_pass_incorrect)
         assertTrue(idleUntil { message in dialogTexts(activity.supportFragmentManager) })
         assertNull(Preferences(activity).token)
         assertNull(shadowOf(activity).nextStartedActivity)
+        activity.findViewById<android.view.View>(R.id.tv_signin_forgot_password).performClick()
+        val browser = shadowOf(activity).nextStartedActivity
+        assertTrue(browser.selector!!.hasCategory(android.content.Intent.CATEGORY_APP_BROWSER))
+        assertEquals(activity.getString(R.string.recover_password_web), browser.dataString)
     }
 
     @Test

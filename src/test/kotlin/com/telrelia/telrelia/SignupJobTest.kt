@@ -70,6 +70,25 @@ class SignupJobTest {
     }
 
     @Test
+    fun promoterSignsUpFromTheSigninScreenAndGoesToTheProfile() {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_onboarding_sign_in).performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.tv_create_promoter_account) != null })
+        activity.findViewById<View>(R.id.tv_create_promoter_account).performClick()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_signup_promoter_email) != null })
+        activity.findViewById<EditText>(R.id.et_signup_promoter_email).setText("promoter@example.com")
+        activity.findViewById<EditText>(R.id.et_signup_promoter_email_confirmed).setText("promoter@example.com")
+        activity.findViewById<EditText>(R.id.et_signup_promoter_password).setText("long-enough-1")
+        activity.findViewById<EditText>(R.id.et_signup_telephone).setText("612345678")
+        activity.findViewById<View>(R.id.btn_signup_promoter_login_mail).performClick()
+        assertTrue(idleUntil { "Terms not accepted" in dialogTexts(activity.supportFragmentManager) })
+        checkBox(activity.window.decorView, "Terms promoter")!!.performClick()
+        activity.findViewById<View>(R.id.btn_signup_promoter_login_mail).performClick()
+        assertTrue(idleUntil { fragments(activity.supportFragmentManager).any { it is SignupProfileFragment } })
+        assertEquals(server.find("users", "email", "promoter@example.com")!!["token"].asString, Preferences(activity).token)
+    }
+
+    @Test
     fun isValidChecksMailMatchPatternPasswordPhoneAndTerms() {
         val viewModel = SignupViewModel(com.telrelia.telrelia.features.onboarding.data.LoginRepository(
             com.telrelia.telrelia.features.onboarding.data.LoginRemoteDataSource(

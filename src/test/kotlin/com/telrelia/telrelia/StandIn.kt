@@ -11,6 +11,7 @@ object StandIn {
     fun start(): StandInServer = StandInServer().also {
         val address = it.start()
         System.setProperty("telrelia.server_address", address)
+        System.setProperty("telrelia.places_address", address)
         System.setProperty("telrelia.websocket", address.replaceFirst("http", "ws") + "ws/?auth_token=")
     }
 

@@ -19,6 +19,7 @@ import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -39,12 +40,20 @@ class AppModule {
             .build()
             .create(TelreliaService::class.java)
 
-    /** The shared client with the app's own headers (AuthInterceptor). */
+    /**
+     * The shared client with the app's own headers (AuthInterceptor); requests to Google's Places
+     * host go to placesAddress instead when that names another.
+     */
     @TelreliaAPI
     @Singleton
     @Provides
     fun providePrivateOkHttpClient(upstreamClient: OkHttpClient, app: Application): OkHttpClient =
-        upstreamClient.newBuilder().addInterceptor(AuthInterceptor(app)).build()
+        upstreamClient.newBuilder().addInterceptor(AuthInterceptor(app)).addInterceptor { chain ->
+            val request = chain.request()
+            val target = placesAddress.toHttpUrl()
+            if (request.url.host != GOOGLE_PLACES_HOST || target.host == GOOGLE_PLACES_HOST) chain.proceed(request)
+            else chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()).build())
+        }.build()
 
     @Singleton
     @Provides
@@ -113,5 +122,12 @@ class AppModule {
         /** The chat websocket's address, to which the token is appended: likewise from telrelia.websocket. */
         val websocketAddress: String
             get() = System.getProperty("telrelia.websocket") ?: BuildConfig.telrelia_websocket
+
+        /** The host of Google's Places service, as TelreliaService.placesRequest names it. */
+        private const val GOOGLE_PLACES_HOST = "maps.googleapis.com"
+
+        /** The Places service's address: Google's unless the system property telrelia.places_address names another. */
+        val placesAddress: String
+            get() = System.getProperty("telrelia.places_address") ?: "https://$GOOGLE_PLACES_HOST/"
     }
 }

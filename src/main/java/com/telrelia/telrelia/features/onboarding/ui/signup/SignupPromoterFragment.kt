@@ -70,6 +70,20 @@ class SignupPromoterFragment : BaseFragment() {
                 viewModel.userPassword = editableText?.toString() ?: ""
             }
         })
+        binding.etSignupPromoterEmailConfirmed.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editableText: Editable?) {
+                viewModel.userEmailConfirmed = editableText?.toString() ?: ""
+            }
+        })
+        binding.etSignupTelephone.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editableText: Editable?) {
+                viewModel.userPhoneNumber = editableText?.toString()?.trim() ?: ""
+            }
+        })
 
         binding.setPasswordPromoterHideListener { changeShowPassword() }
         // Assumes the host activity is OnBoardingActivity. Any other host throws
