@@ -52,17 +52,6 @@ class ChatJobsTest {
 
     @After fun stopServer() = server.shutdown()
 
-    /** From the launcher with ana's token (terms already accepted) to the dashboard it starts. */
-    private fun startAsAna(): DashboardActivity {
-        // A device creates the providers the merged manifest declares; Robolectric doesn't, and
-        // Picasso.get() (the chat screen's avatars) needs the context its PicassoProvider keeps.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val dashboard = startSignedIn(userId = "1").get()
-        // The chat screen reads the user info the dashboard stores once it has loaded it.
-        assertTrue(idleUntil { Preferences(RuntimeEnvironment.getApplication()).userInfo != null })
-        return dashboard
-    }
-
     private fun texts(activity: android.app.Activity) = shownTexts(activity.window.decorView)
 
     /** The row of a RecyclerView that shows [text]. */

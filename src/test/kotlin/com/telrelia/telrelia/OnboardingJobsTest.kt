@@ -74,23 +74,9 @@ class OnboardingJobsTest {
     private fun artistsOf(genre: String) = server.list("artists").map { it.asJsonObject }
         .filter { a -> a.getAsJsonArray("genres")?.any { it.asString == id("genres", genre) } == true }.map { it["name"].asString }
 
-    private fun checkBox(view: View, text: String): CheckBox? = when {
-        view is CheckBox && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** From the welcome, creates an account (J4) and waits for the profile screen. */
     private fun signUpToProfile(email: String): AppCompatActivity {
-        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.btn_onboarding_sign_up).performClick()
-        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_signup_email) != null })
-        activity.findViewById<EditText>(R.id.et_signup_email).setText(email)
-        activity.findViewById<EditText>(R.id.et_signup_email_confirmed).setText(email)
-        activity.findViewById<EditText>(R.id.et_signup_password).setText("long-enough-1")
-        activity.findViewById<EditText>(R.id.et_signup_telephone).setText("612345678")
-        checkBox(activity.window.decorView, "Terms")!!.performClick()
-        activity.findViewById<View>(R.id.btn_signup_login_mail).performClick()
+        val activity = signUp(email)
         assertTrue(idleUntil { shown<SignupProfileFragment>(activity) != null && activity.findViewById<View>(R.id.et_signup_firstname) != null })
         return activity
     }

@@ -100,6 +100,10 @@ class PagesJobsTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
 
+    /** Opens a link to the site, as a browser hands it to IntentForwardingActivity. */
+    private fun openLink(path: String) =
+        open(IntentForwardingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.server.example/es/$path")))
+
     private fun mark(user: Int, event: Int): JsonObject? = server.list("user_events").map { it.asJsonObject }
         .firstOrNull { it["user"].asInt == user && it["event"].asInt == event }
 
@@ -168,8 +172,7 @@ class PagesJobsTest {
     /** From a link to "Jazz en el Arco" (one artist, sold through other sellers only). */
     private fun openJazzEnElArco(): EventActivity {
         signedIn()
-        open(IntentForwardingActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.server.example/es/conciertos/jazz-en-el-arco")))
+        openLink("conciertos/jazz-en-el-arco")
         val event = open(EventActivity::class.java, next(EventActivity::class.java))
         assertShows(event, "Nina Swing", "Teatro del Arco, Madrid")
         return event
@@ -178,8 +181,7 @@ class PagesJobsTest {
     @Test
     fun aLinkToAnEventTheServerDoesNotKnowShowsEventNotExists() {
         signedIn()
-        open(IntentForwardingActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.server.example/es/conciertos/no-such-event")))
+        openLink("conciertos/no-such-event")
         val intent = next(EventActivity::class.java)
         val event = open(EventActivity::class.java, intent)
         assertShows(event, event.getString(R.string.event_not_exists))
@@ -232,8 +234,7 @@ class PagesJobsTest {
     @Test
     fun j19OrganiserPageShowsItsEventsVenuesAndArtistsAndFollowsAndUnfollows() {
         signedIn()
-        open(IntentForwardingActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.server.example/es/paginas/producciones-luna")))
+        openLink("paginas/producciones-luna")
         val intent = next(PageActivity::class.java)
         assertEquals("producciones-luna", intent.getStringExtra("page_slug"))
         val page = open(PageActivity::class.java, intent)

@@ -27,25 +27,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SignupJobTest {
 
-    private fun checkBox(view: View, text: String): CheckBox? = when {
-        view is CheckBox && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun signUp(email: String): AppCompatActivity {
-        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.btn_onboarding_sign_up).performClick()
-        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_signup_email) != null })
-        activity.findViewById<EditText>(R.id.et_signup_email).setText(email)
-        activity.findViewById<EditText>(R.id.et_signup_email_confirmed).setText(email)
-        activity.findViewById<EditText>(R.id.et_signup_password).setText("long-enough-1")
-        activity.findViewById<EditText>(R.id.et_signup_telephone).setText("612345678")
-        checkBox(activity.window.decorView, "Terms")!!.performClick()
-        activity.findViewById<View>(R.id.btn_signup_login_mail).performClick()
-        return activity
-    }
-
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 

@@ -80,3 +80,35 @@ fun dialogTexts(manager: androidx.fragment.app.FragmentManager): List<String> = 
     ((f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()) +
         dialogTexts(f.childFragmentManager)
 }
+
+/** Ana (stored token, terms accepted) from the launcher to the dashboard, once it has stored her user info. */
+fun startAsAna(): com.telrelia.telrelia.features.dashboard.ui.DashboardActivity {
+    // A device creates the providers the merged manifest declares; Robolectric doesn't, and
+    // Picasso.get() (the chat screen's avatars) needs the context its PicassoProvider keeps.
+    org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+    val dashboard = startSignedIn(userId = "1").get()
+    // The chat screen reads the user info the dashboard stores once it has loaded it.
+    org.junit.Assert.assertTrue(idleUntil { com.telrelia.telrelia.data.Preferences(org.robolectric.RuntimeEnvironment.getApplication()).userInfo != null })
+    return dashboard
+}
+
+/** The check box under a view that shows this text. */
+fun checkBox(view: android.view.View, text: String): android.widget.CheckBox? = when {
+    view is android.widget.CheckBox && view.text.toString() == text -> view
+    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it), text) }
+    else -> null
+}
+
+/** From the welcome, "Create account" with this email, a valid password and phone, and the terms (J4). */
+fun signUp(email: String): androidx.appcompat.app.AppCompatActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity::class.java).setup().get()
+    activity.findViewById<android.view.View>(R.id.btn_onboarding_sign_up).performClick()
+    org.junit.Assert.assertTrue(idleUntil { activity.findViewById<android.widget.EditText>(R.id.et_signup_email) != null })
+    activity.findViewById<android.widget.EditText>(R.id.et_signup_email).setText(email)
+    activity.findViewById<android.widget.EditText>(R.id.et_signup_email_confirmed).setText(email)
+    activity.findViewById<android.widget.EditText>(R.id.et_signup_password).setText("long-enough-1")
+    activity.findViewById<android.widget.EditText>(R.id.et_signup_telephone).setText("612345678")
+    checkBox(activity.window.decorView, "Terms")!!.performClick()
+    activity.findViewById<android.view.View>(R.id.btn_signup_login_mail).performClick()
+    return activity
+}

@@ -43,15 +43,6 @@ class ViewMoreJobTest {
 
     @After fun stopServer() = server.shutdown()
 
-    private fun startSignedIn(): DashboardActivity {
-        Preferences(RuntimeEnvironment.getApplication()).apply { token = "tok-ana-0001"; userId = "1"; termsAccepted = true }
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, startedActivity(onboarding, DashboardActivity::class.java)).setup().get()
-        assertTrue(idleUntil { Preferences(RuntimeEnvironment.getApplication()).userInfo != null })
-        return dashboard
-    }
-
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -90,7 +81,7 @@ class ViewMoreJobTest {
 
     @Test
     fun viewMoreListsShowEachKindAndFollowFromARow() {
-        val dashboard = startSignedIn()
+        val dashboard = startAsAna()
 
         // Chat "Noche de Jazz" > options > members: a friend request to Leo from his row.
         dashboard.findViewById<BottomNavigationView>(R.id.bnv_dashboard_sections).selectedItemId = R.id.dashboard_navigation_chats
