@@ -22,6 +22,9 @@ import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.features.user.UserActivity
 import com.telrelia.telrelia.util.firebase.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.tasks.Tasks
+import org.mockito.Mockito
 import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import okhttp3.OkHttpClient
@@ -233,8 +236,17 @@ class ChatJobsTest {
     }
 
     @Test
-    fun pushNotificationOpensTheScreenItNamesThroughTheDashboard() {
-        startAsAna()
+    fun theDeviceTokenIsSentOnStartAndAPushOpensTheScreenItNames() {
+        // On a device Google Play services issues the token and the device has an id; here the test hands both to the app.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-ana")
+        Mockito.mockStatic(FirebaseMessaging::class.java).use { messaging ->
+            val firebase = Mockito.mock(FirebaseMessaging::class.java)
+            Mockito.`when`(firebase.token).thenReturn(Tasks.forResult("fcm-token-ana"))
+            messaging.`when`<FirebaseMessaging> { FirebaseMessaging.getInstance() }.thenReturn(firebase)
+            startAsAna()
+            assertTrue(idleUntil { server.list("devices").any { (it as JsonObject)["registration_id"].asString == "fcm-token-ana" && it["device_id"].asString == "device-ana" && it["user"].asInt == 1 } })
+            assertTrue(idleUntil { Preferences(RuntimeEnvironment.getApplication()).firebaseTokenSent == true })
+        }
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val payload = JSONObject().put("json", JSONObject().put("type", "friend_request").put("status", "new")
             .put("title", "Marta Ruiz").put("from_user", JSONObject().put("id", "2001")))

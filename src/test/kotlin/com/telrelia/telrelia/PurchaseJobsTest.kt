@@ -395,9 +395,10 @@ class PurchaseJobsTest {
         val terms = root.findViewById<TextView>(R.id.cb_tickets_payment_terms)
         assertTrue(idleUntil { terms.isShown })
         assertTrue(terms.text.contains("Acepto las condiciones de Sol Producciones"))
-        assertTrue(idleUntil { root.findViewById<View>(R.id.oxxo_payment_parent).isShown })
-        expand(root, R.id.oxxo_payment_parent, R.id.el_payment_oxxo)
+        // The section shows before the event's payment methods arrive; Pay works once they have set it up.
         val oxxo = root.findViewById<View>(R.id.payment_oxxo_content)
+        assertTrue(idleUntil { root.findViewById<View>(R.id.oxxo_payment_parent).isShown && oxxo.findViewById<View>(R.id.btn_oxxo_pay).hasOnClickListeners() })
+        expand(root, R.id.oxxo_payment_parent, R.id.el_payment_oxxo)
         type(oxxo.findViewById(R.id.et_add_discount_content), "5512345678")
         oxxo.findViewById<View>(R.id.btn_oxxo_pay).performClick()
         assertTrue(activity.getString(R.string.accept_terms_conditions) in dialogText(activity))

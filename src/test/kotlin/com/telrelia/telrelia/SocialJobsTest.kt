@@ -19,6 +19,7 @@ import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.ui.custom_views.PopUpReportMoment
 import com.telrelia.telrelia.features.profile.ProfileActivityV4
 import com.telrelia.telrelia.features.profile.add_artists.AddArtistsActivity
+import com.telrelia.telrelia.features.profile.add_friends.ui.AddFriendsActivity
 import com.telrelia.telrelia.features.profile.sections.ProfileArtistsFragment
 import com.telrelia.telrelia.features.profile.sections.ProfileFriendsFragment
 import com.telrelia.telrelia.features.moment.MomentActivity
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** J32-J37: moments, profiles and friends, from the start signed in as Ana (user 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -266,8 +268,8 @@ class SocialJobsTest {
         assertTrue(idleUntil { server.list("moment_reports").any { (it as JsonObject)["moment"].asInt == 7101 } })
     }
 
-    @Test
-    fun myProfileShowsItsTabsAndArtistsAreAdded() {
+    /** From the start, through the moments tab's side menu, to Ana's own profile once it shows her name. */
+    private fun openMyProfile(): ProfileActivityV4 {
         val activity = startSignedIn(userId = "1").get()
         openMoments(activity)
         val moments = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView()
@@ -277,6 +279,28 @@ class SocialJobsTest {
         assertEquals(ProfileActivityV4::class.java.name, intent.component?.className)
         val profile = Robolectric.buildActivity(ProfileActivityV4::class.java, intent).setup().get()
         assertTrue(idleUntil { listOf("Ana", "García").all { profile.findViewById<TextView>(R.id.tv_profile_name)?.text?.contains(it) == true } })
+        return profile
+    }
+
+    @Test
+    fun findFriendsOpensFromMyProfileMenuAndSharesTheApp() {
+        val profile = openMyProfile()
+        profile.findViewById<View>(R.id.btn_profile_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.add_friends))
+        val friends = Robolectric.buildActivity(AddFriendsActivity::class.java, startedActivity(profile, AddFriendsActivity::class.java)).setup().get()
+        assertEquals("My friends", friends.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+
+        friends.findViewById<View>(R.id.ll_add_friends_share).performClick()
+        val chooser = shadowOf(friends).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(friends.getString(R.string.share_telrelia), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun myProfileShowsItsTabsAndArtistsAreAdded() {
+        val profile = openMyProfile()
 
         // Six tabs with Ana's counts: one artist, one friend (Marta), one moment.
         val tabs = profile.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_profile_sections_tabs)

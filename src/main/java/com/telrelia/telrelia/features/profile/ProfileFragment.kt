@@ -610,6 +610,8 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                     R.id.sign_out -> {
                         settingsLogout()
                     }
+
+                    R.id.add_friends -> openAddFriends()
                 }
                 true
             }
