@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -238,7 +239,7 @@ class ChatJobsTest {
     @Test
     fun theDeviceTokenIsSentOnStartAndAPushOpensTheScreenItNames() {
         // On a device Google Play services issues the token and the device has an id; here the test hands both to the app.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-ana")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-ana")
         Mockito.mockStatic(FirebaseMessaging::class.java).use { messaging ->
             val firebase = Mockito.mock(FirebaseMessaging::class.java)
             Mockito.`when`(firebase.token).thenReturn(Tasks.forResult("fcm-token-ana"))

@@ -90,20 +90,20 @@ class PurchaseJobsTest {
     }
 
     /** Taps Buy on the event page once the page has its event from the server. */
-    @Suppress("UNUSED_PARAMETER")
-    private fun buy(activity: EventActivity, title: String) {
+    private fun buy(activity: EventActivity) {
         val field = EventDetailFragment::class.java.getDeclaredField("event").apply { isAccessible = true }
-        val loaded = idleUntil { (screen(activity) as? EventDetailFragment)?.let { field.get(it) } != null }
-        if (!loaded) {
-            val detail = screen(activity) as EventDetailFragment
-            val vm = EventDetailFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(detail)
-                as com.telrelia.telrelia.features.event_purchase.ui.detail.EventDetailViewModel
-            val r = StandIn.await(if (vm.eventId.isNullOrEmpty()) vm.eventBySlug else vm.event)
-            error("event not loaded: id=${vm.eventId} slug=${vm.eventSlug} ${r.status} ${r.message} ${r.data}")
-        }
+        assertTrue("event loaded", idleUntil { (screen(activity) as? EventDetailFragment)?.let { field.get(it) } != null })
         val button = activity.findViewById<View>(R.id.btn_event_detail_button_buy)
         assertTrue(button.isShown)
         button.performClick()
+    }
+
+    /** From the home feed, Buy on [event] and [count] tickets of [ticketType], to the payment screen. */
+    private fun openPayment(event: String, ticketType: String, count: Int): Pair<EventActivity, TicketsPaymentFragment> {
+        val activity = openEventFromHome(event)
+        buy(activity)
+        chooseTickets(activity, ticketType, count)
+        return activity to awaitScreen<TicketsPaymentFragment>(activity)
     }
 
     private fun screen(activity: FragmentActivity): Fragment? =
@@ -225,7 +225,7 @@ class PurchaseJobsTest {
             userExpiryToken = "2099-12-31T23:59:59Z"
         }
         val activity = openEventByLink("gira-de-invierno")
-        buy(activity, "Gira de Invierno")
+        buy(activity)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         val queue = "https://queue.shop.example/gira-de-invierno"
@@ -247,7 +247,7 @@ class PurchaseJobsTest {
     @Test
     fun accessCodeErrorsAreShownAndAValidCodeOpensItsTicketTypes() {
         val activity = openEventByLink("concierto-privado")
-        buy(activity, "Concierto Privado")
+        buy(activity)
         val screen = awaitScreen<AccessCodeFragment>(activity)
         val field = screen.requireView().findViewById<EditText>(R.id.et_access_code)
         for ((code, message) in listOf(
@@ -274,7 +274,7 @@ class PurchaseJobsTest {
     @Test
     fun freeNominalTicketsAreReservedAndGivenOnTheThankYouScreen() {
         val activity = openEventFromHome("Rock en la Plaza")
-        buy(activity, "Rock en la Plaza")
+        buy(activity)
         val types = awaitScreen<TicketTypesFragment>(activity)
         val root = types.requireView()
         assertTrue(idleUntil { find(root, "Entrada libre") != null })
@@ -310,7 +310,7 @@ class PurchaseJobsTest {
     @Test
     fun seatsPickedInTheWidgetAreReservedForPayment() {
         val activity = openEventByLink("opera-en-el-real")
-        buy(activity, "Ópera en el Real")
+        buy(activity)
         val seats = awaitScreen<SeatsIoFragment>(activity)
         val webView = seats.requireView().findViewById<WebView>(R.id.seats_io_webview)
         val widget = shadowOf(webView).lastLoadedUrl
@@ -348,10 +348,7 @@ class PurchaseJobsTest {
 
     @Test
     fun redsysCardIsAuthorisedOnTheBankPageAndTheTicketsAreGiven() {
-        val activity = openEventFromHome("Noche de Jazz")
-        buy(activity, "Noche de Jazz")
-        chooseTickets(activity, "General", 2)
-        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        val (activity, payment) = openPayment("Noche de Jazz", "General", 2)
         assertTrue(idleUntil { "2x General" in shownTexts(payment.requireView()) })
         payByCard(payment, "4548812049400004", "12/49", "123")
         authorizeOnBankPage(activity, "Autorizar")
@@ -365,10 +362,7 @@ class PurchaseJobsTest {
 
     @Test
     fun cardErrorsAreShownAndLeaveThePurchaseUnpaid() {
-        val activity = openEventFromHome("Noche de Jazz")
-        buy(activity, "Noche de Jazz")
-        chooseTickets(activity, "General", 1)
-        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        val (activity, payment) = openPayment("Noche de Jazz", "General", 1)
         // The bank refuses an expired card at once, with its own message.
         payByCard(payment, "4548812049400004", "01/24", "123")
         assertTrue("Tarjeta caducada" in dialogText(activity))
@@ -387,10 +381,7 @@ class PurchaseJobsTest {
 
     @Test
     fun oxxoVoucherNeedsThePromoterTermsAndLeavesThePurchasePending() {
-        val activity = openEventFromHome("Festival del Sol")
-        buy(activity, "Festival del Sol")
-        chooseTickets(activity, "Abono 3 días", 1)
-        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        val (activity, payment) = openPayment("Festival del Sol", "Abono 3 días", 1)
         val root = payment.requireView()
         val terms = root.findViewById<TextView>(R.id.cb_tickets_payment_terms)
         assertTrue(idleUntil { terms.isShown })
@@ -416,10 +407,7 @@ class PurchaseJobsTest {
 
     @Test
     fun stripeCardEndsUnpaidAndGooglePayIsNotOffered() {
-        val activity = openEventFromHome("Noche de Jazz")
-        buy(activity, "Noche de Jazz")
-        chooseTickets(activity, "General", 1)
-        val payment = awaitScreen<TicketsPaymentFragment>(activity)
+        val (activity, payment) = openPayment("Noche de Jazz", "General", 1)
         val root = payment.requireView()
         val stripe = root.findViewById<View>(R.id.payment_stripe_content)
         assertTrue(idleUntil { root.findViewById<View>(R.id.stripe_payment_parent).isShown })
