@@ -127,7 +127,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j14EventDetailShowsTheEventMarksInterestSharesAndOpensMoreInfo() {
+    fun j14EventDetailShowsTheEventMarksInterestAndShares() {
         val event = openNocheDeJazz()
         // The carousels show their first items: people marked on it, events in the same city,
         // artists sharing a genre, other venues in the city.
@@ -145,12 +145,6 @@ class PagesJobsTest {
         val share = nextWith("share") { it.action == Intent.ACTION_CHOOSER }
         assertEquals("/es/conciertos/noche-de-jazz",
             (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
-
-        click(event, "Concert by Lucía Vega Trío")
-        assertShows(event, "Una noche de jazz en directo", "Emisión en directo")
-        click(event, "How to get there")
-        val maps = nextWith("maps") { it.action == Intent.ACTION_VIEW }
-        assertEquals(Uri.parse("http://maps.google.com/maps?daddr=40.4168,-3.7038"), maps.data)
     }
 
     @Test
@@ -188,10 +182,12 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j16HotelsNearTheEventOpenTheStay22MapAtTheVenue() {
+    fun j16HotelsNearTheVenueOpenTheStay22MapAtTheVenue() {
         val event = openNocheDeJazz()
-        click(event, "Concert by Lucía Vega Trío")
-        click(event, "Open map")
+        click(event, "Sala Azul, Madrid")
+        val venue = open(VenueActivity::class.java, next(VenueActivity::class.java))
+        assertShows(venue, "Calle Mayor 1, Madrid")
+        click(venue, "Info open map")
         val intent = next(Stay22Activity::class.java)
         assertEquals(Stay22Activity.FIND_ACCOMODATION, intent.getStringExtra(Stay22Activity.MAP_TYPE))
         val stay22 = open(Stay22Activity::class.java, intent)
@@ -226,9 +222,6 @@ class PagesJobsTest {
         assertShows(venue, "Sala Azul", "Calle Mayor 1, Madrid", "Gira de Invierno", "Teatro del Arco", "Follow")
         venue.findViewById<View>(R.id.btn_info_detail_interested).performClick()
         assertTrue(idleUntil { follows(1, "venues", 201) })
-        click(venue, "Info open map")
-        assertEquals("Sala Azul", (next(Stay22Activity::class.java).getSerializableExtra("venue")
-            as com.telrelia.telrelia.features.onboarding.data.Venue).name)
     }
 
     @Test

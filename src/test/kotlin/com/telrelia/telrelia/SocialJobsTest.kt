@@ -19,7 +19,6 @@ import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.ui.custom_views.PopUpReportMoment
 import com.telrelia.telrelia.features.profile.ProfileActivityV4
 import com.telrelia.telrelia.features.profile.add_artists.AddArtistsActivity
-import com.telrelia.telrelia.features.profile.add_friends.ui.AddFriendsActivity
 import com.telrelia.telrelia.features.profile.sections.ProfileArtistsFragment
 import com.telrelia.telrelia.features.profile.sections.ProfileFriendsFragment
 import com.telrelia.telrelia.features.moment.MomentActivity
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPopupMenu
 
 /** J32-J37: moments, profiles and friends, from the start signed in as Ana (user 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -280,22 +278,6 @@ class SocialJobsTest {
         val profile = Robolectric.buildActivity(ProfileActivityV4::class.java, intent).setup().get()
         assertTrue(idleUntil { listOf("Ana", "García").all { profile.findViewById<TextView>(R.id.tv_profile_name)?.text?.contains(it) == true } })
         return profile
-    }
-
-    @Test
-    fun findFriendsOpensFromMyProfileMenuAndSharesTheApp() {
-        val profile = openMyProfile()
-        profile.findViewById<View>(R.id.btn_profile_menu).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.add_friends))
-        val friends = Robolectric.buildActivity(AddFriendsActivity::class.java, startedActivity(profile, AddFriendsActivity::class.java)).setup().get()
-        assertEquals("My friends", friends.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
-
-        friends.findViewById<View>(R.id.ll_add_friends_share).performClick()
-        val chooser = shadowOf(friends).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(friends.getString(R.string.share_telrelia), share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -9,8 +9,8 @@ import com.telrelia.telrelia.R;
 
 /**
  * Binds fragment_event_detail_v4. It owns three included bindings, refreshes them with its own
- * bindings, and reapplies only the purchase, interested-going, chat and more-info click listeners
- * when their dirty bits are set.
+ * bindings, and reapplies only the purchase, interested-going and chat click listeners when their
+ * dirty bits are set.
  */
 public class FragmentEventDetailV4BindingImpl extends FragmentEventDetailV4Binding  {
 
@@ -234,11 +234,6 @@ public class FragmentEventDetailV4BindingImpl extends FragmentEventDetailV4Bindi
     @Override
     public void setMoreInfoListener(@Nullable android.view.View.OnClickListener MoreInfoListener) {
         this.mMoreInfoListener = MoreInfoListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x800L;
-        }
-        notifyPropertyChanged(84);
-        super.requestRebind();
     }
     @Override
     public void setUserDetailListener(@Nullable android.view.View.OnClickListener UserDetailListener) {
@@ -316,7 +311,6 @@ public class FragmentEventDetailV4BindingImpl extends FragmentEventDetailV4Bindi
         android.view.View.OnClickListener PurchaseListener = mPurchaseListener;
         android.view.View.OnClickListener interestedGoingListener = mInterestedGoingListener;
         android.view.View.OnClickListener chatListener = mChatListener;
-        android.view.View.OnClickListener moreInfoListener = mMoreInfoListener;
         long dirtyFlagsLocal = dirtyFlags;
         // 0x2008 is bit 3 (purchase listener) or bit 13 (invalidate all). After invalidateAll the
         // flags are 0x2000, and 0x2000 & 0x2008 is not zero, so the listener is applied even when
@@ -329,10 +323,6 @@ public class FragmentEventDetailV4BindingImpl extends FragmentEventDetailV4Bindi
         }
         if ((dirtyFlagsLocal & 0x2400L) != 0) { 
                     this.tvCreateChat.setOnClickListener(chatListener);
-        }
-        // The info title opens the more-info screen.
-        if ((dirtyFlagsLocal & 0x2800L) != 0) { 
-                    this.tvInfoTitleEventDetail.setOnClickListener(moreInfoListener);
         }
         // Runs each include's pending bindings now, in the same pass as this one.
         executeBindingsOn(toolbarEventDetail);
@@ -348,7 +338,6 @@ public class FragmentEventDetailV4BindingImpl extends FragmentEventDetailV4Bindi
         flag 3 (0x8L): purchaseListener
         flag 9 (0x200L): interestedGoingListener
         flag 10 (0x400L): chatListener
-        flag 11 (0x800L): moreInfoListener
         flag 13 (0x2000L): invalidate all
     flag mapping end*/
 }

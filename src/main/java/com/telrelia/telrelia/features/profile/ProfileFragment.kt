@@ -611,7 +611,6 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                         settingsLogout()
                     }
 
-                    R.id.add_friends -> openAddFriends()
                 }
                 true
             }

@@ -207,12 +207,6 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
             }
         }
 
-        binding.setMoreInfoListener {
-            findNavController().navigate(
-                EventDetailFragmentDirections.actionEventDetailFragmentToEventMoreInfoFragment(Gson().toJson(this.event))
-            )
-        }
-
         // One artist opens its detail page directly. Several artists are fetched and listed. No
         // artists are only logged.
         binding.infoEventDetail.setArtistListener {
