@@ -25,7 +25,7 @@ class WebViewViewModel @Inject constructor(
     /**
      * The repository call runs on first access, not at construction.
      */
-    val refreshedTokens: LiveData<Result<BaseModel>> by resettableLazy(lazyMgr) {
+    val refreshedTokens: LiveData<Result<BaseModel>> by lazyMgr.resettableLazy {
         repository.getRefreshTokens(refreshToken)
     }
 

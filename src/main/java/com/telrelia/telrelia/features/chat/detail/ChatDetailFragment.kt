@@ -961,7 +961,6 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
 
     private val reportMessageDialogInterface = object : ReportMessageDialogInterface {
         override fun reportMessage(reportReason: String, messageId: String?) {
-            // A null reason is sent as an empty string.
             viewModel.reportReason = reportReason?:""
             viewModel.messageId = messageId
             viewModel.reportMessage.observe(viewLifecycleOwner, reportMessageObserver())

@@ -29,8 +29,7 @@ data class MessageApi(@SerializedName("id")
                       var reported: Boolean? = false) : BaseApi() {
     /**
      * Arguments are positional, so their order must follow the Message constructor's parameter
-     * order. This always builds a Message and never returns null, despite the nullable return
-     * type.
+     * order. This always builds a Message.
      */
     override fun toModel(): Message =
         Message(id, clientRef, type, chat, user, messageType, messageText, created, messageAck, reported)

@@ -42,27 +42,27 @@ class MomentDetailViewModel @Inject constructor(
      * first read.
      */
     private val venueBySlugDelegate =
-        resettableLazy(lazyMgr) {
+        lazyMgr.resettableLazy {
             venueRepository.getVenueBySlug(venueSlug)
         }
     val venueBySlug by venueBySlugDelegate
 
     private val artistBySlugDelegate =
-        resettableLazy(lazyMgr) {
+        lazyMgr.resettableLazy {
             artistRepository.artistBySlug(artistSlug)
         }
 
     val artistBySlug by artistBySlugDelegate
 
     private val userBySlugDelegate =
-        resettableLazy(lazyMgr) {
+        lazyMgr.resettableLazy {
             userRepository.getUserBySlug(userSlug)
         }
 
     val userBySlug by userBySlugDelegate
 
     private val momentByIdDelegate =
-        resettableLazy(lazyMgr) {
+        lazyMgr.resettableLazy {
             // momentId, userRegion and userLang are all captured on first access and must be set
             // beforehand.
             momentRepository.getMomentById(momentId, userRegion, userLang)

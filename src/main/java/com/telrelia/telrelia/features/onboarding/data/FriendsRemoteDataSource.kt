@@ -22,7 +22,7 @@ class FriendsRemoteDataSource @Inject constructor(private val service: TelreliaS
     suspend fun getFacebookFriends(nextPage:Int? = null): Result<BaseModel> {
         return getResultCall {
             // Same endpoint as getFriendsByUser; named arguments leave userId at the service's
-            // default and set isFacebook.
+            // default and set filter to "facebook".
             service.getFriendsByUser(preferences.authToken, page = nextPage, filter = "facebook")
         }
     }

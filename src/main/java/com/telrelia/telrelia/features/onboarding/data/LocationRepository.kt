@@ -51,7 +51,7 @@ class LocationRepository
 
     fun getCurrentLocations() = resultTelreliaLiveData { remoteSource.getCurrentLocations() }.distinctUntilChanged()
 
-    // The location goes to the remote source as incomeLocation; as with the other calls, a
+    // The location goes to the remote source as userLocation; as with the other calls, a
     // repeated equal result is not re-emitted.
     fun sendLocation(userLocation: UserLocation) = resultTelreliaLiveData {
         remoteSource.sendLocation(userLocation = userLocation)

@@ -11,7 +11,7 @@ data class UserLocation(
 
 ) : BaseModel() {
     /**
-     * The API side names these long and lat; type is sent as its value, null staying null.
+     * Type is sent as its value, null staying null.
      */
     override fun toApi(): UserLocationApi = UserLocationApi(
         name = this.name,

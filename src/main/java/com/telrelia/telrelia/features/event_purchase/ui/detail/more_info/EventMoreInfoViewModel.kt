@@ -26,19 +26,19 @@ class EventMoreInfoViewModel @Inject constructor(
     var userRegion: String? = null
     var userLang: String? = null
 
-    val event by resettableLazy(lazyMgr) { eventsRepository.getEvent(eventId, eventSlug) }
-    val mediaByEvent by resettableLazy(lazyMgr) { mediaRepository.getEventMedia(eventId) }
-    val streamingChannelsByEvent by resettableLazy(lazyMgr) { eventsRepository.getStreamingChannels(eventId) }
-    val chatsByEvent by resettableLazy(lazyMgr) { chatsRepository.getChatByEvent(eventId) }
-    val artistsByEvent by resettableLazy(lazyMgr) { artistsRepository.artistsByEvent(eventId) }
+    val event by lazyMgr.resettableLazy { eventsRepository.getEvent(eventId, eventSlug) }
+    val mediaByEvent by lazyMgr.resettableLazy { mediaRepository.getEventMedia(eventId) }
+    val streamingChannelsByEvent by lazyMgr.resettableLazy { eventsRepository.getStreamingChannels(eventId) }
+    val chatsByEvent by lazyMgr.resettableLazy { chatsRepository.getChatByEvent(eventId) }
+    val artistsByEvent by lazyMgr.resettableLazy { artistsRepository.artistsByEvent(eventId) }
     /**
      * Builds from the same repository call as event, with the same id and slug.
      */
-    val artistsRelatedByEvent by resettableLazy(lazyMgr) { eventsRepository.getEvent(eventId, eventSlug) }
+    val artistsRelatedByEvent by lazyMgr.resettableLazy { eventsRepository.getEvent(eventId, eventSlug) }
     /**
      * Paged by nextPage and localized by userRegion and userLang; the page is fixed once built.
      */
-    val eventsByEvent by resettableLazy(lazyMgr) {
+    val eventsByEvent by lazyMgr.resettableLazy {
         eventsRepository.getEventsByEvent(
             page = nextPage,
             eventId = eventId,

@@ -350,7 +350,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
             viewModel.redsysPayment = redsysPayment
             postCardPayment()
         }
-        // The redirect sends no card data and sets authWithData to false.
+        // The redirect sends no card data and sets saveCard to false.
         typePayment.paymentRedsysReContent.setCardPayListener {
             cardPaymentMethod = REDSYS_REDIRECT
             val redsysPaymentDetails = CardPaymentDetails(
@@ -652,7 +652,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         }
         content.paymentOxxoContent.apply {
             etAddDiscountContent.addTextChangedListener(OxxoTextWatcher(this))
-            // The typed text goes into payDetails as the phone number, while discountCode carries the code
+            // The typed text goes into details as the phone number, while discountCode carries the code
             // already validated through oxxoDiscount.
             setOxxoPayListener {
                 val oxxoPaymentDetails = OxxoPaymentDetails(
