@@ -610,7 +610,6 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                     R.id.sign_out -> {
                         settingsLogout()
                     }
-
                 }
                 true
             }
