@@ -238,11 +238,12 @@ object AccountRoutes {
             s.json(201, JsonObject().apply { add("locations", followedCities(s, user)) })
         }
 
-        // deleteCity
+        // deleteCity: the followed city whose place_id is in the path.
         s.route("DELETE", "api/locations/{id}/") { call ->
             val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
             val followed = user.getAsJsonArray("locations") ?: JsonArray()
-            val entry = followed.firstOrNull { it.asString == call.params["id"] } ?: return@route s.error(404, "Not found.")
+            val city = s.list("cities").map { it.asJsonObject }.firstOrNull { str(it, "place_id") == call.params["id"] }
+            val entry = followed.firstOrNull { city != null && it.asString == city["id"].asString } ?: return@route s.error(404, "Not found.")
             followed.remove(entry)
             s.ok(JsonObject().apply { addProperty("success", true) })
         }

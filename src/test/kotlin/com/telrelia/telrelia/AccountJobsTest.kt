@@ -199,12 +199,13 @@ class AccountJobsTest {
         val email = activity.findViewById<EditText>(R.id.et_profile_settings_current_email)
         assertEquals("pablo@example.com", email.text.toString())
         // The switches show the stored preferences; turning one off is kept.
-        assertTrue(idleUntil { activity.findViewById<SwitchCompat>(R.id.swOnOff2).isChecked })
-        activity.findViewById<SwitchCompat>(R.id.swOnOff2).performClick()
+        val artists = textView(activity.window.decorView, "Push: artists you follow") as SwitchCompat
+        assertTrue(idleUntil { artists.isChecked })
+        artists.performClick()
         assertTrue(idleUntil { user(2002)!!.getAsJsonObject("notification_preferences")?.getAsJsonObject("artists")?.get("enable_push")?.asBoolean == false })
 
         // Privacy and language.
-        activity.findViewById<View>(R.id.btn_profile_settings_private).performClick()
+        textView(activity.window.decorView, "Private profile")!!.performClick()
         assertTrue(idleUntil { user(2002)!!.getAsJsonObject("privacy_configuration")?.get("profile_status")?.asString == "only_friends" })
         pick(activity.findViewById(R.id.et_edit_profile_languages), 1)
         assertTrue(idleUntil { user(2002)!!["language"].asString == "en" })
@@ -223,7 +224,7 @@ class AccountJobsTest {
         assertNotEquals("tok-pablo-2002", Preferences(activity).token)
 
         // Password, in its dialog.
-        activity.findViewById<View>(R.id.tv_create_account_title).performClick()
+        textView(activity.window.decorView, "Change password")!!.performClick()
         assertTrue(idleUntil { dialogs(activity.supportFragmentManager).isNotEmpty() })
         val dialog = dialogs(activity.supportFragmentManager).first().requireView()
         dialog.findViewById<EditText>(R.id.et_change_settings_change_password_current_password).setText("pablo-pass-1")
@@ -277,6 +278,8 @@ class AccountJobsTest {
         swipe(current(activity)!!, list, row(list, "Barcelona")!!)
         assertTrue(idleUntil { ids(user(2001), "locations") == listOf(1, 2001) })
         assertEquals(listOf("Madrid", "Valencia"), shownTexts(list))
+        swipe(current(activity)!!, list, row(list, "Valencia")!!)
+        assertTrue(idleUntil { ids(user(2001), "locations") == listOf(1) })
     }
 
     /** The screen's swipe-to-delete, as ItemTouchHelper calls it when a row is swiped away. */

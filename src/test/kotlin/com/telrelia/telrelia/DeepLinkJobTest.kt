@@ -2,9 +2,11 @@ package com.telrelia.telrelia
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
 import com.telrelia.telrelia.features.deepLink.ui.IntentForwardingActivity
 import com.telrelia.telrelia.features.event_purchase.ui.EventActivity
+import com.telrelia.telrelia.features.user.UserActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J48: /{lang}/{section}/{id} links open the event through the dashboard; an unknown section opens the browser. */
+/** J48: /{lang}/{section}/{id} links open the event or a profile through the dashboard; an unknown section opens the browser. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
 
@@ -27,7 +29,7 @@ class DeepLinkJobTest {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
 
     @Test
-    fun eventLinkOpensTheEventOverTheDashboardAndAnUnknownSectionOpensTheBrowser() {
+    fun eventAndProfileLinksOpenTheirScreensOverTheDashboardAndAnUnknownSectionOpensTheBrowser() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val event = open("https://www.server.example/es/conciertos/noche-de-jazz?r=amigo")
         val started = app.nextStartedActivity // started last, over the dashboard
@@ -37,6 +39,10 @@ class DeepLinkJobTest {
         assertFalse(started.getBooleanExtra("go_to_purchase", true))
         assertEquals(DashboardActivity::class.java.name, app.nextStartedActivity.component?.className)
         assertTrue(event.isFinishing)
+
+        open("https://www.server.example/es/perfil/pablo-soto")
+        val profile = Robolectric.buildActivity(UserActivity::class.java, app.nextStartedActivity.also { app.nextStartedActivity }).setup().get() // then the dashboard under it
+        assertTrue(idleUntil { profile.findViewById<TextView>(R.id.tv_profile_name)?.text?.contains("Pablo") == true })
 
         val url = "https://www.server.example/es/noticias/noche-de-jazz"
         open(url)

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import com.telrelia.telrelia.data.Preferences
 import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.features.onboarding.ui.signup.SignupProfileFragment
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J4: from the welcome, "Create account" with email, password, phone and terms against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,11 @@ class SignupJobTest {
         assertTrue(idleUntil { activity.findViewById<View>(R.id.tv_create_promoter_account) != null })
         activity.findViewById<View>(R.id.tv_create_promoter_account).performClick()
         assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_signup_promoter_email) != null })
+        // Facebook's button goes on to Facebook's own sign-in screen (its SDK starts from the
+        // provider it declares, which a device creates and Robolectric doesn't).
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        activity.findViewById<View>(R.id.iv_signup_facebook_container).performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         activity.findViewById<EditText>(R.id.et_signup_promoter_email).setText("promoter@example.com")
         activity.findViewById<EditText>(R.id.et_signup_promoter_email_confirmed).setText("promoter@example.com")
         activity.findViewById<EditText>(R.id.et_signup_promoter_password).setText("long-enough-1")

@@ -214,8 +214,8 @@ class TelreliaNavigator(val context: Context) {
     fun navigateToUser(activity: FragmentActivity? = null, user: UserInfo? = null, userId: String? = null, userSlug: String? = null, preserveStack: Boolean? = true) {
         val intent = Intent(activity, UserActivity::class.java)
         val bundle = Bundle()
-        // Only user_id is sent; userSlug is not forwarded.
         bundle.putString("user_id", userId ?: user?.userId ?: "")
+        bundle.putString(UserActivity.USER_SLUG, userSlug)
         intent.putExtras(bundle)
         navigateTo(activity, intent, preserveStack)
     }

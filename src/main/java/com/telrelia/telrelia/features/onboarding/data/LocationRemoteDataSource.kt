@@ -59,6 +59,6 @@ class LocationRemoteDataSource @Inject constructor(
         }
 
         suspend fun deleteCity(cityToDelete: City?) = getResultCall {
-                service.deleteCity(preferences.authToken, cityToDelete?.id)
+                service.deleteCity(preferences.authToken, cityToDelete?.placeId)
         }
 }

@@ -37,14 +37,15 @@ import com.telrelia.telrelia.features.onboarding.data.UserStatus
 import com.telrelia.telrelia.features.onboarding.data.TelreliaLocation
 import com.telrelia.telrelia.features.profile.ProfileType
 import com.telrelia.telrelia.features.profile.UserContentAdapter
+import com.telrelia.telrelia.features.user.UserActivity
 import com.telrelia.telrelia.features.user.block_user_dialog.BlockUserDialogInterface
 import com.telrelia.telrelia.features.user.blocked_user_dialog.BlockUserInterface
 import com.telrelia.telrelia.ui.BaseFragmentNoToolBar
 import com.telrelia.telrelia.ui.custom_views.PictureDialogFragment
 
 /**
- * Profile screen for another user: loads them by the "user_id" intent extra and offers follow,
- * chat, block and report actions.
+ * Profile screen for another user: loads them by the "user_id" intent extra, or else by
+ * "user_slug", and offers follow, chat, block and report actions.
  */
 class UserDetailFragment : BaseFragmentNoToolBar() {
 
@@ -52,6 +53,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
      * Read in onAttach, so it is set before the first refreshUser call in onResume.
      */
     private var userId: String? = null
+    private var userSlug: String? = null
     /**
      * The signed-in user's own info from shared preferences; supplies region and language for the
      * lookup.
@@ -116,6 +118,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         userId = activity?.intent?.extras?.getString("user_id")
+        userSlug = activity?.intent?.extras?.getString(UserActivity.USER_SLUG)
     }
 
     override fun onResume() {
@@ -217,7 +220,8 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
         viewModel.setUserId(userId)
         viewModel.setUserRegion(userInfo?.region)
         viewModel.setUserLang(userInfo?.language)
-        viewModel.user.observe(viewLifecycleOwner, getUserObserver(loading))
+        viewModel.setUserSlug(userSlug)
+        (if (userId.isNullOrEmpty()) viewModel.userBySlug else viewModel.user).observe(viewLifecycleOwner, getUserObserver(loading))
     }
 
     @SuppressLint("SetTextI18n")
@@ -544,6 +548,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
             if (result.status == Result.Status.SUCCESS && result.data != null && result.data is UserInfo) {
                 hideLoading()
                 user = result.data
+                viewModel.setUserId(user?.userId)
                 showUserDetail()
             } else if (result.status == Result.Status.SUCCESS && result.data == null) {
                 hideLoading()
