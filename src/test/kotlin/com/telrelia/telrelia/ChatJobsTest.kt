@@ -177,6 +177,13 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aGuestsChatsDialogOpensSignUpFromItsSignUpButton() {
+        val dashboard = startAsGuest()
+        openChats(dashboard)
+        assertTrue(guestSignUp(dashboard).getBooleanExtra("go_to_register", false))
+    }
+
+    @Test
     fun groupChatAddsAFriend() {
         val dashboard = startAsAna()
         val list = openChats(dashboard)

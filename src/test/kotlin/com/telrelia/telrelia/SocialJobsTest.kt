@@ -268,6 +268,18 @@ class SocialJobsTest {
         assertTrue(idleUntil { server.list("moment_reports").any { (it as JsonObject)["moment"].asInt == 7101 } })
     }
 
+    @Test
+    fun aGuestsMomentDetailDialogOpensSignUpFromItsSignUpButton() {
+        val activity = startAsGuest()
+        activity.findViewById<BottomNavigationView>(R.id.bnv_dashboard_sections).selectedItemId = R.id.dashboard_navigation_moments
+        assertTrue(idleUntil { (find<MomentsFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rv_moments_list)?.adapter?.itemCount ?: 0) > 0 })
+        val view = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView()
+        view.findViewById<View>(R.id.iv_select_layout).performClick()
+        card(view.findViewById(R.id.rv_moments_list), 0).findViewById<View>(R.id.iv_photo_card_moment).performClick()
+        val detail = Robolectric.buildActivity(MomentActivity::class.java, startedActivity(activity, MomentActivity::class.java)).setup().get()
+        assertTrue(guestSignUp(detail).getBooleanExtra("go_to_register", false))
+    }
+
     /** From the start, through the moments tab's side menu, to Ana's own profile once it shows her name. */
     private fun openMyProfile(): ProfileActivityV4 {
         val activity = startSignedIn(userId = "1").get()

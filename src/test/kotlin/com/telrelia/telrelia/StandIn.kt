@@ -112,3 +112,24 @@ fun signUp(email: String): androidx.appcompat.app.AppCompatActivity {
     activity.findViewById<android.view.View>(R.id.btn_signup_login_mail).performClick()
     return activity
 }
+
+/** From the launcher to the dashboard as a guest: the welcome's "close" (J1). */
+fun startAsGuest(): com.telrelia.telrelia.features.dashboard.ui.DashboardActivity {
+    val onboarding = org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity::class.java).setup().get()
+    org.junit.Assert.assertTrue(idleUntil { onboarding.findViewById<android.view.View>(R.id.iv_onboarding_close) != null })
+    onboarding.findViewById<android.view.View>(R.id.iv_onboarding_close).performClick()
+    return org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.dashboard.ui.DashboardActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup().get()
+}
+
+/** Taps "Sign up" on the guest dialog the activity shows; the onboarding intent it starts. */
+fun guestSignUp(activity: androidx.fragment.app.FragmentActivity): android.content.Intent {
+    var button: android.widget.TextView? = null
+    org.junit.Assert.assertTrue(idleUntil {
+        button = activity.supportFragmentManager.fragments.filterIsInstance<com.telrelia.telrelia.ui.custom_views.CustomDialogFragment>()
+            .mapNotNull { it.view?.findViewById<android.widget.TextView>(R.id.tv_custom_positive_button) }
+            .firstOrNull { it.isShown && it.text.toString() == activity.getString(R.string.sign_up) }
+        button != null
+    })
+    button!!.performClick()
+    return startedActivity(activity, com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity::class.java)
+}

@@ -218,6 +218,16 @@ class TicketJobsTest {
     }
 
     @Test
+    fun aGuestsWeSwapDialogOpensSignUpFromItsSignUpButton() {
+        val dashboard = startAsGuest()
+        assertTrue(idleUntil { dashboard.findViewById<NavigationView>(R.id.nav_view)?.menu?.findItem(R.id.weswap) != null })
+        dashboard.findViewById<View>(R.id.iv_toolbar_user_avatar).performClick()
+        assertTrue(dashboard.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.weswap, 0))
+        val weSwap = start(WesWapSectionActivity::class.java, shadowOf(dashboard).nextStartedActivity)
+        assertTrue(guestSignUp(weSwap).getBooleanExtra("go_to_register", false))
+    }
+
+    @Test
     fun buyingAFansTicketReservesItAndTheAuthorizedPaymentHandsItOver() {
         val weSwap = openWeSwapSection()
         assertTrue(texts(weSwap).containsAll(listOf("Indie Weekend", "45.00€")))

@@ -64,21 +64,21 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
         CustomButtonClickListener {
         override fun buttonClicked() {
             navigator.navigateToOnBoarding(activity,
-                goToRegister = true,
-                goToLogin = false,
+                goToRegister = false,
+                goToLogin = true,
             )
         }
     }
 
     /**
-     * Opens onboarding in login mode; negativeListener opens it in register mode.
+     * Opens onboarding in register mode; negativeListener opens it in login mode.
      */
     private val positiveListener: CustomButtonClickListener = object :
         CustomButtonClickListener {
         override fun buttonClicked() {
             navigator.navigateToOnBoarding(activity,
-                goToRegister = false,
-                goToLogin = true,
+                goToRegister = true,
+                goToLogin = false,
             )
         }
     }

@@ -82,13 +82,13 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     private val negativeListener =
         object : CustomButtonClickListener {
             override fun buttonClicked() {
-                (navigator.navigateToOnBoarding(activity, goToRegister = true, goToLogin = false))
+                (navigator.navigateToOnBoarding(activity, goToRegister = false, goToLogin = true))
             }
         }
     private val positiveLister =
         object : CustomButtonClickListener {
             override fun buttonClicked() {
-                (navigator.navigateToOnBoarding(activity, goToRegister = false, goToLogin = true))
+                (navigator.navigateToOnBoarding(activity, goToRegister = true, goToLogin = false))
             }
         }
 

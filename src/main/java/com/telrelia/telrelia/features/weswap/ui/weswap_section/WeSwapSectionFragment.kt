@@ -133,20 +133,20 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
     }
 
     /**
-     * Opens onboarding on the registration screen.
+     * Opens onboarding on the login screen.
      */
     private val negativeListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
-            navigator.navigateToOnBoarding(activity, goToRegister = true, goToLogin = false)
+            navigator.navigateToOnBoarding(activity, goToRegister = false, goToLogin = true)
         }
     }
 
     /**
-     * Opens onboarding on the login screen.
+     * Opens onboarding on the registration screen.
      */
     private val positiveListener = object : CustomButtonClickListener {
         override fun buttonClicked() {
-            navigator.navigateToOnBoarding(activity, goToRegister = false, goToLogin = true)
+            navigator.navigateToOnBoarding(activity, goToRegister = true, goToLogin = false)
         }
     }
 
