@@ -100,7 +100,9 @@ class FeedJobsTest {
         selectTab(activity, R.id.dashboard_navigation_explore)
         assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_explore_artists)?.isShown == true })
         activity.findViewById<View>(R.id.btn_explore_artists).performClick()
-        assertTrue(idleUntil { shown(root, "Luna Vega") && shown(root, "Los Truenos") })
+        // the list lays out the rows in view: it is scrolled to theirs
+        val lunaAt = server.list("artists").indexOfFirst { it.asJsonObject["name"].asString == "Luna Vega" }
+        assertTrue(idleUntil { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_explore_list).scrollToPosition(lunaAt); shown(root, "Luna Vega") && shown(root, "Los Truenos") })
         val luna = views(activity.findViewById(R.id.rv_explore_list)).first { it.parent is androidx.recyclerview.widget.RecyclerView && shown(it, "Luna Vega") }
         val follow = luna.findViewById<TextView>(R.id.tv_item_explore_follow)
         assertEquals("Following", follow.text.toString())
@@ -137,6 +139,13 @@ class FeedJobsTest {
         assertFalse(shown(root, "Festival Brisa"))
         activity.findViewById<View>(R.id.btn_explore_venues).performClick()
         assertTrue(idleUntil { shown(root, "Teatro Luz") && shown(root, "Club Faro") && !shown(root, "Jazz de Otoño") })
+
+        // artists: scrolled to its end, the list asks for the next page
+        activity.findViewById<View>(R.id.btn_explore_artists).performClick()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_explore_list)
+        assertTrue(idleUntil { shown(root, "Los Tejados") })
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(idleUntil { list.adapter?.itemCount == server.list("artists").size() })
 
         // autocomplete
         val search = activity.findViewById<AppCompatAutoCompleteTextView>(R.id.et_toolbar_search_text)
