@@ -237,6 +237,7 @@ class SocialJobsTest {
         // The feed reloads and holds the new moment.
         val list = find<MomentsFragment>(activity.supportFragmentManager)!!.requireView().findViewById<RecyclerView>(R.id.rv_moments_list)
         assertTrue(idleUntil { (list.adapter as MomentsAdapter).moments?.any { it.id == posted["id"].asInt && it.text == "Con Marta en primera fila" } == true })
+        assertEquals(server.list("moments").size(), (list.adapter as MomentsAdapter).moments?.size)
     }
 
     @Test

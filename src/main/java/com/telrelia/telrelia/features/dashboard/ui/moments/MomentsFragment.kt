@@ -803,9 +803,7 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
         // happens only for a non-null moment that is not already listed.
         val lastMoment = allMomentList?.indexOfLast { it.id == moment?.id } ?: -1
         if (lastMoment < 0 && moment != null){
-            // nextPage on the view model is set to null here, whereas refreshMoments sets it to 1.
-            viewModel.nextPage = null
-            viewModel.getAllMoments().observe(viewLifecycleOwner, getAllMomentsObserver())
+            refreshMoments()
             isLoading = false
         }
     }
