@@ -276,5 +276,10 @@ class ChatJobsTest {
         val next = started.first { it.component != null }
         assertEquals(UserActivity::class.java.name, next.component?.className)
         assertEquals("2001", next.getStringExtra("user_id"))
+
+        // A second push opens its own sender, not the first one's.
+        payload.getJSONObject("json").put("from_user", JSONObject().put("id", "2002"))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data", payload.toString()); putString("message", "Pablo Soto: quiere seguirte") }))
+        assertEquals("2002", shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent.getStringExtra("id"))
     }
 }

@@ -73,15 +73,15 @@ class NotificationBuilder @Inject constructor(
         // If a ChatActivity is already in the task, the activities above it are finished and that
         // instance receives the intent.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // From Android 12 (S) every PendingIntent must declare FLAG_MUTABLE or FLAG_IMMUTABLE. On
-        // older versions FLAG_UPDATE_CURRENT replaces the stored extras with this intent's extras.
+        // From Android 12 (S) every PendingIntent must declare FLAG_MUTABLE or FLAG_IMMUTABLE.
+        // FLAG_UPDATE_CURRENT replaces the stored extras with this intent's extras.
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.getActivity(
                     context,
                     0,
                     intent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             else
                 PendingIntent.getActivity(
@@ -138,7 +138,7 @@ class NotificationBuilder @Inject constructor(
                         context,
                         0,
                         intent,
-                        PendingIntent.FLAG_MUTABLE
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 } else {
                     PendingIntent.getActivity(
@@ -196,7 +196,7 @@ class NotificationBuilder @Inject constructor(
                             context,
                             0,
                             intent,
-                            PendingIntent.FLAG_MUTABLE
+                            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )
                     } else {
                         PendingIntent.getActivity(
