@@ -30,6 +30,12 @@ object AccountRoutes {
         (get("country") as? JsonPrimitive)?.let { add("country", JsonObject().apply { add("name", it) }) }
     }
 
+    /** The cities with coordinates, the nearest to (lat, lon) first. */
+    private fun nearestFirst(cities: List<JsonObject>, lat: Double, lon: Double) =
+        cities.filter { it["latitude"]?.isJsonPrimitive == true && it["longitude"]?.isJsonPrimitive == true }.sortedBy {
+            (it["latitude"].asDouble - lat) * (it["latitude"].asDouble - lat) + (it["longitude"].asDouble - lon) * (it["longitude"].asDouble - lon)
+        }
+
     private fun followedCities(s: StandInServer, user: JsonObject) =
         JsonArray().apply { ids(user["locations"]).forEach { id -> s.find("cities", "id", id)?.let { add(cityApi(it)) } } }
 
@@ -204,9 +210,7 @@ object AccountRoutes {
             val lon = call.query("longitude")?.toDoubleOrNull()
             val cities = JsonArray()
             val known = s.list("cities").map { it.asJsonObject }
-            if (query.isEmpty() && lat != null && lon != null) known.filter { it["latitude"]?.isJsonPrimitive == true && it["longitude"]?.isJsonPrimitive == true }.sortedBy {
-                (it["latitude"].asDouble - lat) * (it["latitude"].asDouble - lat) + (it["longitude"].asDouble - lon) * (it["longitude"].asDouble - lon)
-            }.forEach { cities.add(cityApi(it)) }
+            if (query.isEmpty() && lat != null && lon != null) nearestFirst(known, lat, lon).forEach { cities.add(cityApi(it)) }
             else known.filter { query.isNotEmpty() && it["name"].asString.contains(query, true) }.forEach { cities.add(cityApi(it)) }
             s.ok(JsonObject().apply { add("cities", cities); addProperty("count", cities.size()); add("next_page", null) })
         }
@@ -217,12 +221,19 @@ object AccountRoutes {
             s.ok(JsonObject().apply { add("locations", followedCities(s, user)); add("next_page", null) })
         }
 
+        // sendLocation: the caller's current location (type "current", coordinates only) is
+        // answered with the city nearest to it, as location-search finds it.
         // addCity: a city by id, by place_id or by name; a city not known yet is added to the
         // cities (new ids from 2000).
         s.route("POST", "api/locations/") { call ->
             val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
             val body = call.body
             val cities = s.list("cities").map { it.asJsonObject }
+            if (str(body, "type") == "current") return@route s.json(201, JsonObject().apply {
+                add("locations", JsonArray().apply {
+                    nearestFirst(cities, body["latitude"].asDouble, body["longitude"].asDouble).take(1).forEach { add(cityApi(it)) }
+                })
+            })
             val city = cities.firstOrNull { c -> str(body, "id") != null && c["id"].asString == str(body, "id") }
                 ?: cities.firstOrNull { c -> str(body, "place_id") != null && str(c, "place_id") == str(body, "place_id") }
                 ?: cities.firstOrNull { c -> str(body, "name") != null && c["name"].asString.equals(str(body, "name"), true) }
@@ -281,7 +292,6 @@ object AccountRoutes {
             val company = call.query("companies")
             val pageArtists = company?.let { c -> s.find("companies", "id", c)?.let { ids(it["artist_ids"]) } }
             val query = call.query("query")?.trim()
-            val following = ids(call.user?.get("artists"))
             fun genresOf(a: JsonObject?) = a?.let { ids(it["genres"]) }.orEmpty()
             fun eventBill(id: String) = s.find("events", "id", id)?.let { ids(it["artist_ids"]) }
             val bill = call.query("events")?.let { eventBill(it) ?: return@route s.error(404, "Not found.") }
@@ -298,19 +308,7 @@ object AccountRoutes {
                     (query.isNullOrEmpty() || a["name"].asString.contains(query, true))
             }
             if (bill != null) matching = bill.mapNotNull { b -> matching.firstOrNull { it["id"].asString == b } }
-            val size = call.query("page_size")?.toIntOrNull() ?: 20
-            val page = call.query("page")?.toIntOrNull() ?: 1
-            val artists = JsonArray()
-            matching.drop((page - 1) * size).take(size).forEach { a ->
-                artists.add(a.deepCopy().apply {
-                    remove("genres")
-                    add("user", JsonObject().apply { addProperty("following", a["id"].asString in following) })
-                })
-            }
-            s.ok(JsonObject().apply {
-                add("artists", artists); addProperty("count", matching.size)
-                if (page * size < matching.size) addProperty("next_page", page + 1) else add("next_page", null)
-            })
+            s.ok(s.page(call, "artists", matching.map { PagesRoutes.artistView(s, it, call.user) }))
         }
 
         // postUserArtists: the caller follows the given artists (those it followed stay).

@@ -5,7 +5,8 @@
  *
  * State used: "notifications" ({id, user (recipient), type, status, from_user (a user id),
  * reference...}), "friendships" (read as SocialRoutes keeps them; the friendship and user routes
- * are SocialRoutes' and AccountRoutes'), "chats" ({id, type, title, event, members}), "chat_messages" ({id, chat, user, text,
+ * are SocialRoutes' and AccountRoutes'), "chats" ({id, type (event_public, event_group or dialog),
+ * title, event or company, members}: one event_public chat per event or page), "chat_messages" ({id, chat, user, text,
  * created, acks (users it was delivered to), reported_by}), "feedback", "devices".
  *
  * The chat websocket (GET ws/?auth_token=<token>): a {"type":"chat_message","chat":..,"text":..}
@@ -77,14 +78,6 @@ object ChatRoutes {
 
     private fun userById(s: StandInServer, id: String?) = s.find("users", "id", id)
 
-    /** One page of [items]: (the page's items, next_page or null). Pages count from 1. */
-    private fun page(items: List<JsonElement>, page: Int?, size: Int): Pair<JsonArray, Int?> {
-        val p = (page ?: 1).coerceAtLeast(1)
-        val from = (p - 1) * size
-        val slice = JsonArray().apply { items.drop(from).take(size).forEach { add(it) } }
-        return slice to (if (from + size < items.size) p + 1 else null)
-    }
-
     private fun members(chat: JsonObject): List<String> = chat.getAsJsonArray("members").map { it.asString }
 
     // --- J38 notifications
@@ -105,16 +98,12 @@ object ChatRoutes {
             val mine = s.list("notifications").map { it.asJsonObject }
                 .filter { idOf(it["user"]) == myId && idOf(it["status"]) != "archived" }
                 .sortedByDescending { idOf(it["created"]) ?: "" }
-            val (items, next) = page(mine.map { notificationJson(s, it, myId) }, call.query("page")?.toIntOrNull(), 20)
+            val page = s.page(call, "notifications", mine.map { notificationJson(s, it, myId) })
             if (call.query("unset_new") == "true") {
                 mine.filter { idOf(it["status"]) == "new" }.forEach { it.addProperty("status", "unread") }
                 me.addProperty("notifications_count", 0)
             }
-            s.ok(JsonObject().apply {
-                addProperty("count", mine.size)
-                add("notifications", items)
-                addProperty("next_page", next)
-            })
+            s.ok(page)
         }
 
         // updateNotificationStatus: read or archived, only on the caller's own notifications.
@@ -202,18 +191,26 @@ object ChatRoutes {
             val mine = s.list("chats").map { it.asJsonObject }
                 .filter { me in members(it) && (idOf(it["type"]) == "event_public") != private }
                 .sortedByDescending { lastMessage(s, it["id"].asString)?.get("id")?.asInt ?: 0 }
-            val size = call.query("page_size")?.toIntOrNull() ?: 15
-            val (items, next) = page(mine.map { chatRow(s, it, me) }, call.query("page")?.toIntOrNull(), size)
-            s.ok(JsonObject().apply {
-                add("chats", items)
-                addProperty("count", mine.size)
-                addProperty("next_page", next)
-            })
+            s.ok(s.page(call, "chats", mine.map { chatRow(s, it, me) }, 15))
+        }
+
+        // getOrCreateDialog (SocialRoutes.dialog) and getChatByEvent (ChatInfoApi) / getChatByPage
+        // (ChatsApi.ChatApi): the public chat of an event or a page. Installed before getChatById,
+        // whose path would take theirs.
+        s.route("GET", "api/chats/dialog/") { call -> SocialRoutes.dialog(s, call) }
+        s.route("GET", "api/chats/public/") { call ->
+            val me = call.user?.get("id")?.asString.orEmpty()
+            val event = call.query("event")
+            val company = call.query("company")
+            val chat = s.list("chats").map { it.asJsonObject }.firstOrNull {
+                idOf(it["type"]) == "event_public" && ((event != null && idOf(it["event"]) == event) ||
+                    (company != null && idOf(it["company"]) == company))
+            } ?: return@route s.error(404, "Not found.")
+            s.ok(if (event != null) chatInfo(s, chat, me) else chatRow(s, chat, me))
         }
 
         s.route("GET", "api/chats/{chat_id}/") { call ->
             val me = call.user?.get("id")?.asString ?: return@route unauthorized(s)
-            if (call.params["chat_id"] == "dialog") return@route SocialRoutes.dialog(s, call)
             val chat = readableChat(s, call.params["chat_id"], me) ?: return@route s.error(404, "Not found.")
             s.ok(chatInfo(s, chat, me))
         }
@@ -280,19 +277,11 @@ object ChatRoutes {
         // getChatMessages: a chat's messages, the newest page first, each page oldest to newest.
         s.route("GET", "api/chat-messages/") { call ->
             val me = call.user?.get("id")?.asString ?: return@route unauthorized(s)
-            val chatId = call.query("chat") ?: call.query("event")?.let { e ->
-                s.list("chats").map { it.asJsonObject }.firstOrNull { idOf(it["event"]) == e && idOf(it["type"]) == "event_public" }?.get("id")?.asString
-            }
-            val chat = readableChat(s, chatId, me) ?: return@route s.error(404, "Not found.")
+            val chat = readableChat(s, call.query("chat"), me) ?: return@route s.error(404, "Not found.")
             val all = s.list("chat_messages").map { it.asJsonObject }.filter { idOf(it["chat"]) == chat["id"].asString }
                 .sortedByDescending { it["id"].asInt }
-            val size = call.query("page_size")?.toIntOrNull() ?: 50
-            val (items, next) = page(all.map { messageJson(s, it, me) }, call.query("page")?.toIntOrNull(), size)
-            s.ok(JsonObject().apply {
-                addProperty("count", all.size)
-                addProperty("next_page", next)
-                add("messages", JsonArray().apply { items.reversed().forEach { add(it) } })
-            })
+            val page = s.page(call, "messages", all.map { messageJson(s, it, me) }, 50)
+            s.ok(page.apply { add("messages", JsonArray().apply { page.getAsJsonArray("messages").reversed().forEach { add(it) } }) })
         }
 
         // postReportUser: a report of a user or of a chat message; a reported message is flagged

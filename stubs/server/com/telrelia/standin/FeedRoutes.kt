@@ -13,7 +13,6 @@ import okhttp3.mockwebserver.MockResponse
 object FeedRoutes {
 
     fun install(s: StandInServer) {
-        follows(s)
         lists(s)
         filters(s)
         media(s)
@@ -30,31 +29,6 @@ object FeedRoutes {
     private fun StandInServer.Call.many(name: String): List<String>? =
         query(name)?.takeIf { it.isNotBlank() }?.split('|', ',')?.map { it.trim() }?.filter { it.isNotEmpty() }
 
-    /** The user's followed ids of a kind ("artists", "venues"); created on first use. */
-    private fun followed(user: JsonObject, kind: String): JsonArray =
-        user.getAsJsonArray(kind) ?: JsonArray().also { user.add(kind, it) }
-
-    /** A copy of an artist or venue with the caller's "user": {"following"} flag. */
-    private fun withUser(entity: JsonObject, kind: String, user: JsonObject?) = entity.deepCopy().apply {
-        val id = entity.str("id")
-        add("user", JsonObject().apply {
-            addProperty("following", user != null && ids(user[kind]).contains(id))
-        })
-    }
-
-    /** One page of [items] under [key], with count and next_page, from ?page= and ?page_size=. */
-    private fun page(s: StandInServer, call: StandInServer.Call, key: String, items: List<JsonElement>): MockResponse {
-        val page = call.query("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val size = call.query("page_size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val from = ((page - 1) * size).coerceAtMost(items.size)
-        val to = (from + size).coerceAtMost(items.size)
-        return s.ok(JsonObject().apply {
-            addProperty("count", items.size)
-            add(key, JsonArray().apply { items.subList(from, to).forEach { add(it) } })
-            if (to < items.size) addProperty("next_page", page + 1) else add("next_page", null)
-        })
-    }
-
     /** A city given as an object with an id or as the id itself. */
     private fun cityId(city: JsonElement?): String? = when {
         city == null || city.isJsonNull -> null
@@ -69,31 +43,6 @@ object FeedRoutes {
         if (call.user == null) s.error(401, "Authentication credentials were not provided.") else null
 
     // --- routes
-
-    private fun follows(s: StandInServer) {
-        // followArtist / unfollowArtist, followVenue / unfollowVenue: the caller's followed lists.
-        for ((path, kind, key) in listOf(Triple("api/user_artists/", "artists", "artist"), Triple("api/user_venues/", "venues", "venue"))) {
-            s.route("POST", path) { call ->
-                needUser(s, call) ?: run {
-                    val id = call.body.str(key)
-                    val entity = s.find(kind, "id", id) ?: return@run s.error(404, "Not found.")
-                    val list = followed(call.user!!, kind)
-                    if (!ids(list).contains(id)) list.add(entity["id"])
-                    s.json(201, JsonObject().apply { addProperty("success", true) })
-                }
-            }
-            s.route("DELETE", path) { call ->
-                needUser(s, call) ?: run {
-                    val id = call.query(key)
-                    val list = followed(call.user!!, kind)
-                    val index = ids(list).indexOf(id)
-                    if (index < 0) return@run s.error(404, "Not found.")
-                    list.remove(index)
-                    s.ok(JsonObject().apply { addProperty("success", true) })
-                }
-            }
-        }
-    }
 
     private fun lists(s: StandInServer) {
 
@@ -113,18 +62,18 @@ object FeedRoutes {
                     (related == null || (v.str("id") != (related["venue"] as? JsonObject)?.str("id") && cityId(v["city"]) == cityId(related["city"]))) &&
                     (near == null || (v.str("id") != near.str("id") && cityId(v["city"]) == cityId(near["city"]))) &&
                     (call.query("companies") == null || call.query("companies") in ids(v["company_ids"]))
-            }.map { withUser(it, "venues", call.user) }
-            page(s, call, "venues", items)
+            }.map { PagesRoutes.venueView(s, it, call.user) }
+            s.ok(s.page(call, "venues", items))
         }
 
         // Also the pages' lists: ?related_to_event= (same city or a shared artist), ?artists=,
         // ?companies=, ?followers= (events the user follows, is going to or is interested in).
         // getEventsSuggested, getFilteredEvents, getEvents: ?query= on the title, ?type= (0 concert,
-        // 1 festival), ?cities= / ?places= city ids, ?genres= ids, ?from_date= / ?to_date=
-        // (yyyy/MM/dd, either may be empty), ?artist=, ?venue=; paged, in date order.
+        // 1 festival), ?places= the cities' place ids, ?genres= ids, ?from_date= / ?to_date=
+        // (yyyy/MM/dd, either may be empty), ?venue=; paged, in date order.
         s.route("GET", "api/events/") { call ->
             val type = call.query("type")?.toIntOrNull()
-            val cities = call.many("cities") ?: call.many("places")
+            val places = call.many("places")
             val genres = call.many("genres")
             val from = call.query("from_date")?.takeIf { it.isNotBlank() }?.replace('/', '-')
             val to = call.query("to_date")?.takeIf { it.isNotBlank() }?.replace('/', '-')
@@ -136,10 +85,9 @@ object FeedRoutes {
                 val day = e.str("start_date")?.take(10).orEmpty()
                 matches(e, call.query("query"), "title", "slug") &&
                     (type == null || e["type"]?.asInt == type) &&
-                    (cities == null || (e["city"] as? JsonObject)?.str("id") in cities) &&
+                    (places == null || s.find("cities", "id", cityId(e["city"]))?.str("place_id") in places) &&
                     (genres == null || ids(e["genre_ids"]).any { it in genres }) &&
                     (from == null || day >= from) && (to == null || day <= to) &&
-                    (call.query("artist") == null || ids(e["artists"]).contains(call.query("artist"))) &&
                     (call.query("venue") == null || (e["venue"] as? JsonObject)?.str("id") == call.query("venue")) &&
                     (call.query("artists") == null || (ids(e["artists"]) + ids(e["artist_ids"])).contains(call.query("artists"))) &&
                     (call.query("companies") == null || ids(e["company_ids"]).contains(call.query("companies"))) &&
@@ -147,7 +95,7 @@ object FeedRoutes {
                     (related == null || (e.str("id") != related.str("id") && (cityId(e["city"]) == cityId(related["city"]) ||
                         ids(e["artist_ids"]).any { it in ids(related["artist_ids"]) })))
             }.sortedBy { it.str("start_date") }
-            page(s, call, "events", items)
+            s.ok(s.page(call, "events", items))
         }
 
         // getAutocompleteSuggestion / getAutocomplete*Hashtag: names starting or containing ?query=,
@@ -209,7 +157,7 @@ object FeedRoutes {
             val posts = s.list("magposts").map { it.asJsonObject }
                 .filter { category == null || (it["category"] as? JsonObject)?.str("slug") == category }
                 .sortedByDescending { it.str("published_date") }
-            page(s, call, "magposts", posts)
+            s.ok(s.page(call, "magposts", posts))
         }
 
         // getPerfectCompanion: the other users who share a genre with the caller, rated by the

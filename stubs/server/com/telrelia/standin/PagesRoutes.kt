@@ -1,10 +1,10 @@
 /*
  * STAND-IN for the app's backend: routes of StandInServer for the jobs J14-J20 (event, artist,
- * venue and organiser pages, going/interested, follows, friendship, media, streaming channels,
- * public chats). Each answer is computed from the server's state and the request.
+ * venue and organiser pages, going/interested, follows, friendship, media, streaming channels).
+ * Each answer is computed from the server's state and the request.
  *
  * State it reads and writes: "events", "artists", "venues", "companies", "media",
- * "streaming_channels", "chats" (seed-pages.json); "user_events" ({user, event, going, tracking});
+ * "streaming_channels" (seed-pages.json); "user_events" ({user, event, going, tracking});
  * "friendships" (read as SocialRoutes keeps them); and on each user the ids it follows under "artists",
  * "venues" and "companies". In the seed, events name their artists and pages with "artist_ids" and
  * "company_ids", venues their pages with "company_ids", pages their artists with "artist_ids";
@@ -64,7 +64,9 @@ object PagesRoutes {
 
     fun artistView(s: StandInServer, artist: JsonObject, user: JsonObject?): JsonObject = clean(artist).apply {
         addProperty("followers_count", followersCount(s, artist, "artists"))
-        addProperty("events_count", objects(s, "events").count { id(artist) in ids(it, "artist_ids") })
+        // an event names its artists by id ("artist_ids") or gives them whole ("artists")
+        addProperty("events_count", objects(s, "events").count { e -> id(artist) in ids(e, "artist_ids") ||
+            (e["artists"] as? JsonArray)?.any { (it as? JsonObject)?.get("id").str() == id(artist) } == true })
         add("user", userFlag(follows(user, "artists", id(artist))))
         remove("genres")
     }
@@ -211,6 +213,9 @@ object PagesRoutes {
     }
 
     private fun follows(s: StandInServer) {
+        // followArtist / unfollowArtist, followVenue / unfollowVenue, followPage / unfollowPage.
+        followRoute(s, "api/user_artists/", "artist", "artists", "artists")
+        followRoute(s, "api/user_venues/", "venue", "venues", "venues")
         followRoute(s, "api/user_companies/", "company", "companies", "companies")
     }
 
@@ -234,24 +239,6 @@ object PagesRoutes {
                 add("channels", JsonArray().apply { list.forEach { add(it) } })
                 addProperty("count", list.size)
                 add("next_page", JsonNull.INSTANCE)
-            })
-        }
-
-        // getChatByEvent (ChatInfoApi) / getChatByPage (ChatApi): the public chat of an event or
-        // a page.
-        s.route("GET", "api/chats/public/") { call ->
-            val eventId = call.query("event")
-            val companyId = call.query("company")
-            val chat = objects(s, "chats").firstOrNull {
-                it["type"].str() == "public" && ((eventId != null && it["event"].str() == eventId) ||
-                    (companyId != null && it["company"].str() == companyId))
-            } ?: return@route s.error(404, "Not found.")
-            s.ok(JsonObject().apply {
-                addProperty("id", id(chat))
-                add("title", chat["title"])
-                add("type", chat["type"])
-                addProperty("members_count", (chat["members"] as? JsonArray)?.size() ?: 0)
-                if (eventId != null) byId(s, "events", eventId)?.let { add("event", eventView(s, it, call.user, false)) }
             })
         }
     }

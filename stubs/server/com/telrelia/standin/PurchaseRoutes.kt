@@ -9,7 +9,8 @@
  *   tickets [...], total_price, total_comission, currency, access_code, hold_token, oxxo_reference,
  *   expires_at}. A reservation holds its tickets' stock until it expires (15 minutes) unless it is
  *   paid or waiting for an Oxxo payment.
- * - "payments": {id, purchase, user_id, type, status (challenge|accepted|denied|pending|failed), pan}.
+ * - "payments": {id, purchase or transfer (a WeSwap reservation, TicketRoutes' "weswap_transfers"),
+ *   user_id, type, status (challenge|accepted|denied|pending|failed), pan}.
  * - "tickets": a paid purchase's tickets, one object per ticket in the shape of the app's
  *   EventTicketApi plus the owner and the purchase: {id, user_id, event, purchase, reference,
  *   ticket_type {id, title, price, currency, event, personal, personal_id}, name, id_card,
@@ -20,9 +21,9 @@
  * Payments: only these routes turn a payment into a paid one. A free purchase is paid at once; a
  * Redsys card ("three_ds") is checked against the stand-in bank's cards ("bank_cards") and then
  * authorised on the stand-in's own authentication page (redsys/acs/...), which the app opens in
- * its WebView; an Oxxo payment leaves a voucher to be paid in a shop, so it stays pending. Stripe
- * and Google Pay need their own services, which can't be reached from here, so those payments end
- * unpaid.
+ * its WebView (a WeSwap reservation is paid by card the same way); an Oxxo payment leaves a
+ * voucher to be paid in a shop, so it stays pending. Stripe and Google Pay need their own
+ * services, which can't be reached from here, so those payments end unpaid.
  */
 package com.telrelia.standin
 
@@ -327,38 +328,13 @@ object PurchaseRoutes {
             s.json(201, purchaseJson(s, call, purchase))
         }
 
-        // getPurchaseInfo: one of the caller's purchases by its reference. The same path also
-        // matches myInvoices (api/purchases/invoices/): the caller's paid purchases.
+        // getPurchaseInfo: one of the caller's purchases by its reference.
         s.route("GET", "api/purchases/{reference}/") { call ->
             val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
-            if (call.params["reference"] == "invoices") return@route s.ok(invoices(s, user, call.query("event")))
             val purchase = s.list("purchases").map { it.asJsonObject }
                 .firstOrNull { str(it, "reference") == call.params["reference"] && str(it, "user_id") == user["id"].asString }
                 ?: return@route s.error(404, "Not found.")
             s.ok(purchaseJson(s, call, purchase))
-        }
-    }
-
-    /** UserInvoicesApi: the user's paid purchases, of one event when [event] is given. */
-    private fun invoices(s: StandInServer, user: JsonObject, event: String?): JsonObject {
-        val paid = s.list("purchases").map { it.asJsonObject }
-            .filter { str(it, "user_id") == user["id"].asString && str(it, "status") == "paid" }
-            .filter { event == null || str(it, "event") == event }
-        return JsonObject().apply {
-            add("purchases", JsonArray().apply {
-                paid.forEach { p ->
-                    add(JsonObject().apply {
-                        add("id", p["id"])
-                        add("currency", p["currency"])
-                        add("price", p["total_price"])
-                        add("tickets", JsonArray().apply { p.getAsJsonArray("tickets").forEach { add(it.asJsonObject["id"].asString) } })
-                        add("purchase_date", p["created"])
-                        add("reference", p["reference"])
-                        addProperty("invoice_ready", true)
-                    })
-                }
-            })
-            addProperty("count", paid.size)
         }
     }
 
@@ -574,15 +550,6 @@ object PurchaseRoutes {
                 addProperty("id", payment["id"].asString)
                 add("reference", purchase["reference"])
             }
-            fun denied(code: String, message: String): MockResponse {
-                payment.addProperty("status", "denied")
-                answer.addProperty("accepted", false)
-                answer.addProperty("status", "denied")
-                answer.addProperty("procedure", "challenge_request")
-                answer.addProperty("error_code", code)
-                answer.addProperty("error_message", message)
-                return s.ok(answer)
-            }
             when (type) {
                 "free" -> {
                     if (!free) return@route s.error(400, "purchase: not free")
@@ -592,29 +559,7 @@ object PurchaseRoutes {
                     answer.addProperty("status", "accepted")
                     answer.addProperty("download_url", base(call) + "purchases/${str(purchase, "reference")}/tickets.pdf")
                 }
-                "three_ds" -> {
-                    val pan = str(details, "pan")?.replace(" ", "")
-                    val card = s.find("bank_cards", "pan", pan) ?: return@route denied("card_not_found", "Tarjeta no reconocida")
-                    payment.addProperty("card", pan)
-                    payment.addProperty("pan", "**** " + pan!!.takeLast(4))
-                    val month = str(details, "expiry_month")?.toIntOrNull()
-                    val year = str(details, "expiry_year")?.toIntOrNull()
-                    if (month == null || year == null || month !in 1..12) return@route denied("invalid_expiry", "Fecha de caducidad incorrecta")
-                    if (YearMonth.of(2000 + year, month).isBefore(YearMonth.now(ZoneOffset.UTC))) return@route denied("expired_card", "Tarjeta caducada")
-                    if (month != str(card, "expiry_month")?.toInt() || year != str(card, "expiry_year")?.toInt() || str(details, "cvv2") != str(card, "cvv2"))
-                        return@route denied("incorrect_cvc", "Datos de la tarjeta incorrectos")
-                    // The card holder authenticates on the stand-in bank's page.
-                    payment.addProperty("status", "challenge")
-                    answer.addProperty("accepted", false)
-                    answer.addProperty("status", "challenge")
-                    answer.addProperty("procedure", "challenge_request")
-                    answer.add("procedure_data", JsonObject().apply {
-                        addProperty("acsURL", base(call) + "redsys/acs/${payment["id"].asString}/")
-                        addProperty("creq", Base64.getEncoder().encodeToString("""{"threeDSServerTransID":"${payment["id"].asString}","messageType":"CReq"}""".toByteArray()))
-                        addProperty("MD", payment["id"].asString)
-                        addProperty("protocolVersion", "2.1.0")
-                    })
-                }
+                "three_ds" -> return@route card(s, call, payment, answer, details)
                 "oxxo" -> {
                     val phone = str(details, "phone_number")?.trim().orEmpty()
                     if (!phone.matches(Regex("\\d{10}"))) return@route s.error(400, "phone_number: enter a 10-digit phone number")
@@ -640,6 +585,25 @@ object PurchaseRoutes {
             s.ok(answer)
         }
 
+        // postRequestRedsysFanToFanPayment: the card payment of a WeSwap reservation (TicketRoutes'
+        // "weswap_transfers"), through the same card checks and bank page as a purchase's.
+        s.route("POST", "api/transfer-payments/") { call ->
+            val user = call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
+            val transfer = s.find("weswap_transfers", "id", str(call.body, "purchase"))
+            if (transfer == null || str(transfer, "buyer_id") != user["id"].asString) return@route s.error(404, "purchase: not found")
+            if (str(transfer, "status") != "reserved") return@route s.error(400, "purchase: not awaiting payment")
+            val details = call.body["details"] as? JsonObject ?: return@route s.error(400, "details: required")
+            val payment = JsonObject().apply {
+                addProperty("id", nextId(s, "payments", 5500, 100))
+                add("transfer", transfer["id"])
+                add("user_id", user["id"])
+                addProperty("type", "three_ds")
+                addProperty("created", Instant.now().toString())
+            }
+            s.list("payments").add(payment)
+            card(s, call, payment, JsonObject().apply { addProperty("id", payment["id"].asString); add("reference", transfer["reference"]) }, details)
+        }
+
         // putConfirmStripePayment: Stripe can't be reached to confirm the payment intent.
         s.route("PUT", "api/payments/{id}/") { call ->
             call.user ?: return@route s.error(401, "Authentication credentials were not provided.")
@@ -649,6 +613,47 @@ object PurchaseRoutes {
         }
     }
 
+    /**
+     * A Redsys card payment ("three_ds"): the card is checked against the stand-in bank's cards,
+     * then the card holder authenticates on the bank's page.
+     */
+    private fun card(s: StandInServer, call: StandInServer.Call, payment: JsonObject, answer: JsonObject, details: JsonObject): MockResponse {
+        fun denied(code: String, message: String): MockResponse {
+            payment.addProperty("status", "denied")
+            answer.addProperty("accepted", false)
+            answer.addProperty("status", "denied")
+            answer.addProperty("procedure", "challenge_request")
+            answer.addProperty("error_code", code)
+            answer.addProperty("error_message", message)
+            return s.ok(answer)
+        }
+        val pan = str(details, "pan")?.replace(" ", "")
+        val card = s.find("bank_cards", "pan", pan) ?: return denied("card_not_found", "Tarjeta no reconocida")
+        payment.addProperty("card", pan)
+        payment.addProperty("pan", "**** " + pan!!.takeLast(4))
+        val month = str(details, "expiry_month")?.toIntOrNull()
+        val year = str(details, "expiry_year")?.toIntOrNull()
+        if (month == null || year == null || month !in 1..12) return denied("invalid_expiry", "Fecha de caducidad incorrecta")
+        if (YearMonth.of(2000 + year, month).isBefore(YearMonth.now(ZoneOffset.UTC))) return denied("expired_card", "Tarjeta caducada")
+        if (month != str(card, "expiry_month")?.toInt() || year != str(card, "expiry_year")?.toInt() || str(details, "cvv2") != str(card, "cvv2"))
+            return denied("incorrect_cvc", "Datos de la tarjeta incorrectos")
+        payment.addProperty("status", "challenge")
+        answer.addProperty("accepted", false)
+        answer.addProperty("status", "challenge")
+        answer.addProperty("procedure", "challenge_request")
+        answer.add("procedure_data", JsonObject().apply {
+            addProperty("acsURL", base(call) + "redsys/acs/${payment["id"].asString}/")
+            addProperty("creq", Base64.getEncoder().encodeToString("""{"threeDSServerTransID":"${payment["id"].asString}","messageType":"CReq"}""".toByteArray()))
+            addProperty("MD", payment["id"].asString)
+            addProperty("protocolVersion", "2.1.0")
+        })
+        return s.ok(answer)
+    }
+
+    /** What a payment pays: a purchase, or a WeSwap reservation ("transfer"). */
+    private fun paidFor(s: StandInServer, payment: JsonObject): JsonObject =
+        str(payment, "transfer")?.let { s.find("weswap_transfers", "id", it) } ?: s.find("purchases", "id", str(payment, "purchase"))!!
+
     private fun redsys(s: StandInServer) {
         // The stand-in bank's authentication page (the challenge's acsURL): shows the amount and
         // asks the card holder to authorise or cancel.
@@ -657,7 +662,7 @@ object PurchaseRoutes {
             val form = formFields(call)
             if (payment == null || str(payment, "status") != "challenge" || form["MD"] != call.params["id"] || form["creq"].isNullOrEmpty())
                 return@route html(400, "<h1>Operación no válida</h1>")
-            val purchase = s.find("purchases", "id", str(payment, "purchase"))!!
+            val purchase = paidFor(s, payment)
             html(200, """
                 <!DOCTYPE html><html><head><meta charset="utf-8"><title>Autenticación del pago</title></head><body>
                 <h1>Autenticación del pago</h1>
@@ -674,12 +679,13 @@ object PurchaseRoutes {
         s.route("POST", "redsys/acs/{id}/{action}") { call ->
             val payment = s.find("payments", "id", call.params["id"])
             if (payment == null || str(payment, "status") != "challenge") return@route html(400, "<h1>Operación no válida</h1>")
-            val purchase = s.find("purchases", "id", str(payment, "purchase"))!!
+            val purchase = paidFor(s, payment)
+            val transfer = payment.has("transfer")
             val card = s.find("bank_cards", "pan", str(payment, "card"))
             val ok = call.params["action"] == "authorize" && bool(card, "funds") &&
-                str(purchase, "status") == "reserved" && holdsStock(purchase)
+                str(purchase, "status") == "reserved" && (transfer || holdsStock(purchase))
             if (ok) {
-                markPaid(s, purchase)
+                if (transfer) TicketRoutes.handOver(s, purchase) else markPaid(s, purchase)
                 payment.addProperty("status", "accepted")
             } else {
                 payment.addProperty("status", "denied")

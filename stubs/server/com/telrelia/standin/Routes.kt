@@ -85,8 +85,9 @@ object Routes {
             s.ok(initial)
         }
 
-        // getRecommendations: the sections with their events (artists, venues by the section's type); sections for signed-in users only
-        // when a token is sent; one section when ?section= names its slug.
+        // getRecommendations: the sections with their events (artists, venues by the section's
+        // type, with the caller's follow state); sections for signed-in users only when a token is
+        // sent; one section when ?section= names its slug.
         s.route("GET", "api/recommendations/") { call ->
             val section = call.query("section")
             val items = JsonArray()
@@ -96,9 +97,15 @@ object Routes {
                 if (section != null && r["slug"]?.asString != section) continue
                 val item = r.deepCopy()
                 item.remove("event_ids")
-                val from = when (r["type"]?.asString) { "artist" -> "artists"; "venue" -> "venues"; else -> "events" }
+                val type = r["type"]?.asString
                 item.add("features", JsonArray().apply {
-                    r.getAsJsonArray("event_ids").forEach { id -> s.find(from, "id", id.asString)?.let { add(it) } }
+                    r.getAsJsonArray("event_ids").forEach { id ->
+                        when (type) {
+                            "artist" -> s.find("artists", "id", id.asString)?.let { add(PagesRoutes.artistView(s, it, call.user)) }
+                            "venue" -> s.find("venues", "id", id.asString)?.let { add(PagesRoutes.venueView(s, it, call.user)) }
+                            else -> s.find("events", "id", id.asString)?.let { add(it) }
+                        }
+                    }
                 })
                 items.add(item)
             }

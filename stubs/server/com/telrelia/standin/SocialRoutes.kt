@@ -5,7 +5,7 @@
  * State used here (seed-social.json): "moments" (each with "liked_by" user ids and "comments"),
  * "friendships" ({from, to, status: pending | friends | blocked}: the one shape every group's
  * routes read; the friendship, users-list routes are served here only), "moment_reports",
- * "artists", "chats" (a dialog has "members"). New entities take ids from 7000-7999.
+ * "chats" (a dialog has "members"). New entities take ids from 7000-7999.
  */
 package com.telrelia.standin
 
@@ -25,7 +25,7 @@ object SocialRoutes {
         users(s)
         friendships(s)
         moments(s)
-        artists(s)
+        pages(s)
         facebook(s)
     }
 
@@ -104,20 +104,8 @@ object SocialRoutes {
         addProperty("moments_count", s.list("moments").count { (it as JsonObject).int("user") == id })
         add("friends_with", JsonArray().apply { friendsOf(s, id).forEach { add(it) } })
         add("friendship", JsonObject().apply { addProperty("status", friendshipStatus(s, viewer?.int("id"), id)) })
-        add("privacy_configuration", JsonObject().apply { addProperty("profile_status", user.str("profile_status") ?: "public") })
+        add("privacy_configuration", user["privacy_configuration"]?.deepCopy() ?: JsonObject().apply { addProperty("profile_status", "public") })
         addProperty("permalink", "/es/users/" + slug(user))
-    }
-
-    private fun page(call: StandInServer.Call, items: List<JsonElement>, name: String, s: StandInServer): JsonObject {
-        val size = call.query("page_size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val page = call.query("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
-        val from = ((page - 1) * size).coerceAtMost(items.size)
-        val to = (from + size).coerceAtMost(items.size)
-        return JsonObject().apply {
-            addProperty("count", items.size)
-            add(name, JsonArray().apply { items.subList(from, to).forEach { add(it) } })
-            if (to < items.size) addProperty("next_page", page + 1) else add("next_page", null)
-        }
     }
 
     /** The parts of a multipart body by form name: (filename, bytes). */
@@ -150,7 +138,7 @@ object SocialRoutes {
         s.route("GET", "api/users/") { call ->
             val viewer = call.user
             val friendsWith = call.query("friends_with")?.toIntOrNull()
-            val filter = (call.query("filter") ?: call.query("query"))?.trim()?.lowercase()
+            val filter = call.query("filter")?.trim()?.lowercase()
             var users = s.list("users").map { it as JsonObject }
             val chatId = call.query("chats")
             val eventId = call.query("events")
@@ -168,15 +156,14 @@ object SocialRoutes {
             } else users.filter { it.int("id") != viewer?.int("id") }
             users = users.filter { !blocked(s, viewer?.int("id"), it.int("id")) }
             if (!filter.isNullOrEmpty()) users = users.filter { fullName(it).lowercase().contains(filter) }
-            s.ok(page(call, users.map { userInfo(s, it, viewer) }, "users", s))
+            s.ok(s.page(call, "users", users.map { userInfo(s, it, viewer) }))
         }
-
-        // getOrCreateDialog: the private chat of the caller with another user; created when
-        // force_creation is true.
-        s.route("GET", "api/chats/dialog/") { call -> dialog(s, call) }
     }
 
-    /** getOrCreateDialog, also reached through ChatRoutes' api/chats/{chat_id}/, which matches its path first. */
+    /**
+     * getOrCreateDialog (ChatRoutes' api/chats/dialog/): the private chat of the caller with another
+     * user; created when force_creation is true.
+     */
     fun dialog(s: StandInServer, call: StandInServer.Call): okhttp3.mockwebserver.MockResponse {
         val me = call.user ?: return s.error(401, "Authentication credentials were not provided.")
         val other = user(s, call.query("user")?.toIntOrNull()) ?: return s.error(404, "Not found.")
@@ -317,7 +304,7 @@ object SocialRoutes {
             val viewer = call.user
             val of = call.query("user_moments")?.toIntOrNull()
             val list = visibleMoments(s, viewer).filter { of == null || it.int("user") == of }
-            s.ok(page(call, list.map { momentApi(s, it, viewer) }, "moments", s))
+            s.ok(s.page(call, "moments", list.map { momentApi(s, it, viewer) }))
         }
 
         s.route("GET", "api/moments/{moment_id}/") { call ->
@@ -419,26 +406,19 @@ object SocialRoutes {
 
     }
 
-    // --- artists
+    // --- pages
 
-    private fun artistApi(a: JsonObject, viewer: JsonObject?) = a.deepCopy().apply {
-        add("user", JsonObject().apply { addProperty("following", viewer?.let { a.int("id") in ids(it["artists"]) } ?: false) })
-    }
-
-    private fun artists(s: StandInServer) {
+    private fun pages(s: StandInServer) {
         // The profile's pages tab: getPagesByUser (followers=<user>), from the ids the user
         // follows ("companies"); its events and venues tabs are served by FeedRoutes.
-        for ((path, list) in listOf("api/companies/" to "companies")) {
-            s.route("GET", path) { call ->
-                var items = s.list(list).map { it as JsonObject }
-                call.query("followers")?.toIntOrNull()?.let { f ->
-                    val followed = ids(user(s, f)?.get(list))
-                    items = items.filter { it.int("id") in followed }
-                }
-                s.ok(page(call, items, list, s))
+        s.route("GET", "api/companies/") { call ->
+            var items = s.list("companies").map { it as JsonObject }
+            call.query("followers")?.toIntOrNull()?.let { f ->
+                val followed = ids(user(s, f)?.get("companies"))
+                items = items.filter { it.int("id") in followed }
             }
+            s.ok(s.page(call, "companies", items))
         }
-
     }
 
     // --- Facebook import: needs a Facebook access token, which only a Facebook sign-in gives.

@@ -44,8 +44,9 @@ class StandInServer(seed: File = File(System.getProperty("telrelia.seed", "stubs
     private class Route(val method: String, val pattern: Regex, val names: List<String>, val handler: (Call) -> MockResponse)
 
     init {
+        // One handler per route; where two path patterns match a path (api/purchases/invoices/ and
+        // api/purchases/{reference}/), the first installed answers.
         Routes.install(this)
-        // Where two groups serve the same route, the first installed answers.
         AccountRoutes.install(this)
         OnboardingRoutes.install(this)
         FeedRoutes.install(this)
@@ -130,13 +131,16 @@ class StandInServer(seed: File = File(System.getProperty("telrelia.seed", "stubs
 
     fun error(code: Int, detail: String) = json(code, JsonObject().apply { addProperty("detail", detail) })
 
-    companion object {
-        /** Runs the stand-in alone: prints its address and serves until the process is stopped. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = StandInServer()
-            println(server.start())
-            Thread.currentThread().join()
+    /** One page of [items] under [key], with count and next_page, from ?page= and ?page_size= ([size] when absent). */
+    fun page(call: Call, key: String, items: List<JsonElement>, size: Int = 20): JsonObject {
+        val page = call.query("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val pageSize = call.query("page_size")?.toIntOrNull()?.takeIf { it > 0 } ?: size
+        val from = ((page - 1) * pageSize).coerceAtMost(items.size)
+        val to = (from + pageSize).coerceAtMost(items.size)
+        return JsonObject().apply {
+            addProperty("count", items.size)
+            add(key, JsonArray().apply { items.subList(from, to).forEach { add(it) } })
+            if (to < items.size) addProperty("next_page", page + 1) else add("next_page", null)
         }
     }
 }

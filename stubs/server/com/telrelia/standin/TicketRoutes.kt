@@ -9,8 +9,9 @@
  *   tickets into invoices. Other routes may add tickets with at least id, user_id and event_id.
  * - "weswap_sales": a ticket put on sale ("on_sale"), reserved by a buyer ("reserved"), "sold" or
  *   "withdrawn". Its id is the transfer tier the app reserves.
- * - "weswap_transfers": a buyer's reservation of sales, "reserved" until its payment is
- *   authorized on the stand-in's own authorize page, then "paid": the tickets pass to the buyer.
+ * - "weswap_transfers": a buyer's reservation of sales, "reserved" until its card payment
+ *   (PurchaseRoutes) is authorised on the stand-in bank's page, then "paid": the tickets pass to
+ *   the buyer.
  * - "weswap_wait_list": users waiting for WeSwap tickets of an event.
  * New entities take ids from 6000-6999.
  */
@@ -23,8 +24,6 @@ import okhttp3.mockwebserver.MockResponse
 import java.time.Instant
 
 object TicketRoutes {
-
-    private const val PAGE_SIZE = 10
 
     fun install(s: StandInServer) {
         myTickets(s)
@@ -188,7 +187,7 @@ object TicketRoutes {
         s.route("POST", "api/create-transfer-tier/") { call ->
             val user = call.user ?: return@route unauthorized(s)
             val body = call.body
-            val ids = (body["tickets_ids"] ?: body["tickets"])?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+            val ids = body["tickets_ids"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
                 ?: return@route s.json(400, JsonObject().apply { add("errors", JsonArray().apply { add("tickets_ids is required") }) })
             val active = body["active"]?.takeIf { !it.isJsonNull }?.asJsonPrimitive?.let { if (it.isBoolean) it.asBoolean else it.asInt == 1 }
                 ?: return@route s.json(400, JsonObject().apply { add("errors", JsonArray().apply { add("active is required") }) })
@@ -267,25 +266,18 @@ object TicketRoutes {
     private fun weSwap(s: StandInServer) {
         // getFanToFanTickets: the offers, a page at a time (WeSwapTicketsV4Api).
         s.route("GET", "api/weswap-tickets/") { call ->
-            val all = offers(s, call.user)
-            val page = call.query("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-            val items = JsonArray()
-            all.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).forEach { sale ->
-                val event = event(s, sale.str("event_id")) ?: return@forEach
-                items.add(JsonObject().apply {
+            val items = offers(s, call.user).mapNotNull { sale ->
+                val event = event(s, sale.str("event_id")) ?: return@mapNotNull null
+                JsonObject().apply {
                     addProperty("_id", sale.int("id"))
                     addProperty("price", sale.str("price"))
                     addProperty("commission", sale.str("commission"))
                     addProperty("legacy_status", 1)
                     add("event", eventFor(s, event, call.user))
                     add("ticket_transfer_tier", tierJson(s, sale))
-                })
+                }
             }
-            s.ok(JsonObject().apply {
-                add("available_weswap", items)
-                addProperty("count", all.size)
-                if (page * PAGE_SIZE < all.size) addProperty("next_page", page + 1) else add("next_page", JsonNull.INSTANCE)
-            })
+            s.ok(s.page(call, "available_weswap", items, 10))
         }
 
         // getFanToFanTicketTypes: the offers of one event as ticket types (EventFanToFanTicketTypesApi).
@@ -299,7 +291,7 @@ object TicketRoutes {
         }
     }
 
-    // --- J30: reserve offers, pay for them, and the authorize page that completes the payment
+    // --- J30: reserve offers; PurchaseRoutes takes their card payment
 
     private fun transfers(s: StandInServer) {
         // postReserveFanToFanTickets: {"tickets": [{"ticket_transfer_tier": saleId}], "r": ..}
@@ -356,78 +348,23 @@ object TicketRoutes {
                 })
             })
         }
-
-        // postRequestRedsysFanToFanPayment: the card payment of a reservation. Nothing is paid
-        // here: the answer is a challenge whose page (below) the app opens; only that page, when
-        // the card holder authorizes it, makes the reservation paid.
-        s.route("POST", "api/transfer-payments/") { call ->
-            val user = call.user ?: return@route unauthorized(s)
-            val body = call.body
-            val transfer = s.find("weswap_transfers", "id", body.str("purchase"))
-            if (transfer == null || transfer.str("buyer_id") != user.str("id")) return@route s.error(404, "Purchase not found")
-            if (transfer.str("status") != "reserved") return@route s.error(400, "Purchase already paid")
-            val details = body["details"] as? JsonObject
-            val pan = details?.str("pan")?.replace(" ", "")
-            if (pan.isNullOrEmpty() || details.str("cvv2").isNullOrEmpty() || details.str("expiry_month").isNullOrEmpty() || details.str("expiry_year").isNullOrEmpty()) {
-                return@route s.ok(JsonObject().apply {
-                    addProperty("id", transfer.str("id"))
-                    addProperty("status", "denied")
-                    addProperty("procedure", "challenge_request")
-                    addProperty("error_code", "SIS0093")
-                    addProperty("error_message", "Card data is incomplete")
-                })
-            }
-            val base = call.request.requestUrl!!.newBuilder().encodedPath("/").query(null).build().toString()
-            s.ok(JsonObject().apply {
-                addProperty("id", transfer.str("id"))
-                addProperty("reference", transfer.str("reference"))
-                addProperty("status", "pending")
-                addProperty("procedure", "challenge_request")
-                add("procedure_data", JsonObject().apply {
-                    addProperty("acsURL", "${base}payments/authorize/${transfer.str("id")}/")
-                    addProperty("creq", "creq-${transfer.str("reference")}")
-                    addProperty("MD", "transfer-${transfer.str("id")}")
-                    addProperty("protocolVersion", "2.1.0")
-                    addProperty("procedure", "challenge_request")
-                })
-            })
-        }
-
-        // The authorize page of a transfer payment (what a card issuer's 3-D Secure page does):
-        // the app's web view posts the challenge here; a challenge that matches the reservation
-        // pays it, passes the tickets to the buyer and goes on to the success page.
-        s.route("POST", "payments/authorize/{id}/") { call ->
-            val transfer = s.find("weswap_transfers", "id", call.params["id"])
-            val form = call.request.body.clone().readUtf8().split("&").associate {
-                java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
-            }
-            val base = call.request.requestUrl!!.newBuilder().encodedPath("/").query(null).build().toString()
-            if (transfer == null || transfer.str("status") != "reserved" || form["MD"] != "transfer-${transfer.str("id")}" ||
-                form["creq"] != "creq-${transfer.str("reference")}") {
-                return@route redirect("${base}payments/failure/")
-            }
-            transfer.addProperty("status", "paid")
-            transfer.getAsJsonArray("sale_ids").forEach { saleId ->
-                val sale = s.find("weswap_sales", "id", saleId.asString) ?: return@forEach
-                sale.addProperty("status", "sold")
-                s.find("tickets", "id", sale.str("ticket_id"))?.apply {
-                    addProperty("user_id", transfer.int("buyer_id"))
-                    addProperty("fan_to_fan_status", 0)
-                    addProperty("purchase_id", transfer.int("id"))
-                    addProperty("purchase_date", Instant.now().toString())
-                    addProperty("invoice_ready", false)
-                }
-            }
-            redirect("${base}payments/success/?purchase=${transfer.str("id")}")
-        }
-
-        for (result in listOf("success", "failure")) s.route("GET", "payments/$result/") { _ ->
-            MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody("<html><body><h1>Payment $result</h1></body></html>")
-        }
     }
 
-    private fun redirect(location: String) = MockResponse().setResponseCode(302).setHeader("Location", location)
+    /** A paid reservation (PurchaseRoutes' card payment of it): its tickets pass to the buyer. */
+    fun handOver(s: StandInServer, transfer: JsonObject) {
+        transfer.addProperty("status", "paid")
+        transfer.getAsJsonArray("sale_ids").forEach { saleId ->
+            val sale = s.find("weswap_sales", "id", saleId.asString) ?: return@forEach
+            sale.addProperty("status", "sold")
+            s.find("tickets", "id", sale.str("ticket_id"))?.apply {
+                addProperty("user_id", transfer.int("buyer_id"))
+                addProperty("fan_to_fan_status", 0)
+                addProperty("purchase_id", transfer.int("id"))
+                addProperty("purchase_date", Instant.now().toString())
+                addProperty("invoice_ready", false)
+            }
+        }
+    }
 
     // --- J31: the WeSwap wait list of an event
 

@@ -106,6 +106,13 @@ class FeedJobsTest {
         assertEquals("Following", follow.text.toString())
         follow.performClick()
         assertTrue(idleUntil { !followed(1, "artists").contains("3001") })
+
+        // the next start shows the caller's follows in the rails
+        val again = startSignedIn("tok-ana-0001").get().window.decorView
+        fun followText(rail: String, item: String) = views(rail(again, rail)).first { it.id == R.id.rl_custom_carrousel_item && shown(it, item) }
+            .findViewById<TextView>(R.id.tv_item_follow).text.toString()
+        assertTrue(idleUntil { shown(again, "Teatro Luz") && followText("Salas cerca de ti", "Teatro Luz") == "Following" })
+        assertEquals("Follow", followText("Artistas que te gustarán", "Luna Vega"))
     }
 
     @Test
@@ -145,7 +152,7 @@ class FeedJobsTest {
         assertTrue(idleUntil { suggested() == listOf("Los Truenos") })
         search.setText("")
 
-        // filters: festivals of rock
+        // filters: festivals of rock in Barcelona
         fun filter(pick: (Activity) -> Unit) {
             activity.findViewById<View>(R.id.fab_filters).performClick()
             val started = shadowOf(activity).nextStartedActivity
@@ -161,11 +168,21 @@ class FeedJobsTest {
             shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(filters).resultIntent)
             controller.resume()
         }
+        /** Picks Barcelona, found by name. */
+        fun barcelona(filters: Activity) {
+            val city = filters.findViewById<android.widget.AutoCompleteTextView>(R.id.et_toolbar_search_text)
+            city.setText("Barc")
+            assertTrue(idleUntil { city.adapter?.count == 1 })
+            city.onItemClickListener.onItemClick(null, null, 0, 0)
+            assertTrue(idleUntil { shown(filters.window.decorView, "Barcelona") })
+            runFor(600)
+        }
         filter { filters ->
             withText(filters.window.decorView, "Festivals").performClick()
             runFor(600)
             withText(filters.window.decorView, "Rock").performClick()
             runFor(600)
+            barcelona(filters)
         }
         val model = activity.filterModel!!
         assertEquals(1, model.type)
@@ -187,12 +204,7 @@ class FeedJobsTest {
         filter { filters ->
             withText(filters.window.decorView, "Venues").performClick()
             runFor(600)
-            val city = filters.findViewById<android.widget.AutoCompleteTextView>(R.id.et_toolbar_search_text)
-            city.setText("Barc")
-            assertTrue(idleUntil { city.adapter?.count == 1 })
-            city.onItemClickListener.onItemClick(null, null, 0, 0)
-            assertTrue(idleUntil { shown(filters.window.decorView, "Barcelona") })
-            runFor(600)
+            barcelona(filters)
         }
         assertEquals(listOf("2"), activity.filterModel!!.currentCities?.map { it.id })
         assertTrue(idleUntil { shown(root, "Club Faro") })

@@ -14,17 +14,14 @@ import com.google.gson.JsonObject
 import com.telrelia.telrelia.data.Preferences
 import com.telrelia.telrelia.features.artist.ArtistActivity
 import com.telrelia.telrelia.features.chat.ChatActivity
-import com.telrelia.telrelia.features.dashboard.ui.DashboardActivity
 import com.telrelia.telrelia.features.deepLink.ui.IntentForwardingActivity
 import com.telrelia.telrelia.features.event_purchase.ui.EventActivity
-import com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity
 import com.telrelia.telrelia.features.page.PageActivity
 import com.telrelia.telrelia.features.stay22.Stay22Activity
 import com.telrelia.telrelia.features.venue.VenueActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -117,9 +114,7 @@ class PagesJobsTest {
 
     /** From the start with Ana's token: the dashboard, then "Noche de Jazz" in the home feed. */
     private fun openNocheDeJazz(): EventActivity {
-        signedIn()
-        val start = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        val dashboard = open(DashboardActivity::class.java, next(DashboardActivity::class.java).also { assertNotNull(start) })
+        val dashboard = startAsAna()
         click(dashboard, "Noche de Jazz")
         val intent = next(EventActivity::class.java)
         assertEquals("101", intent.getStringExtra("event_id"))
@@ -160,13 +155,14 @@ class PagesJobsTest {
         click(event, "Create chat")
         click(event, event.getString(R.string.going_dialog))
         val chat = next(ChatActivity::class.java)
-        assertEquals("4301", chat.getStringExtra("chat_id"))
+        assertEquals("8201", chat.getStringExtra("chat_id"))
+        assertShows(open(ChatActivity::class.java, chat), "Noche de Jazz", "¿Alguien va en metro?")
         assertEquals(true, mark(1, 101)?.get("going")?.asBoolean)
         // Once going, the event's chat opens without asking.
         val again = open(EventActivity::class.java, event.intent)
         assertShows(again, "Lucía Vega Trío")
         click(again, "Create chat")
-        assertEquals("4301", next(ChatActivity::class.java).getStringExtra("chat_id"))
+        assertEquals("8201", next(ChatActivity::class.java).getStringExtra("chat_id"))
     }
 
     /** From a link to "Jazz en el Arco" (one artist, sold through other sellers only). */

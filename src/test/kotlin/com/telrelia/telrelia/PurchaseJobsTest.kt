@@ -192,28 +192,6 @@ class PurchaseJobsTest {
 
     private val browser = OkHttpClient()
 
-    /**
-     * Plays the WebView's part on the bank's page, which a WebView can't load under Robolectric:
-     * posts what the app posts, reports each page to the app's WebViewClient, then submits the
-     * page's form whose button says [button].
-     */
-    private fun authorizeOnBankPage(activity: EventActivity, button: String) {
-        val authorize = awaitScreen<AuthorizePaymentFragment>(activity)
-        val webView = authorize.requireView().findViewById<WebView>(R.id.wv_tickets_payment)
-        val args = authorize.requireArguments()
-        val form = "application/x-www-form-urlencoded".toMediaType()
-        val page = browser.newCall(Request.Builder().url(args.getString("url")!!)
-            .post(args.getString("postData")!!.toRequestBody(form)).build()).execute()
-        val html = page.body!!.string()
-        assertTrue(html, html.contains("Autenticación del pago"))
-        shadowOf(webView).webViewClient.onPageFinished(webView, page.request.url.toString())
-        val action = Regex("<form method=\"post\" action=\"([^\"]+)\"><button type=\"submit\">$button<").find(html)!!.groupValues[1]
-        val result = browser.newCall(Request.Builder().url(page.request.url.resolve(action)!!)
-            .post("".toRequestBody(form)).build()).execute()
-        result.close()
-        shadowOf(webView).webViewClient.onPageFinished(webView, result.request.url.toString())
-    }
-
     // --- J21
 
     @Test
@@ -351,7 +329,7 @@ class PurchaseJobsTest {
         val (activity, payment) = openPayment("Noche de Jazz", "General", 2)
         assertTrue(idleUntil { "2x General" in shownTexts(payment.requireView()) })
         payByCard(payment, "4548812049400004", "12/49", "123")
-        authorizeOnBankPage(activity, "Autorizar")
+        authorizeOnBankPage(awaitScreen<AuthorizePaymentFragment>(activity), "Autorizar")
 
         val thanks = thankYou(activity)
         assertTrue(idleUntil { "Noche de Jazz" in shownTexts(thanks.window.decorView) })
@@ -369,7 +347,7 @@ class PurchaseJobsTest {
         closeDialog(activity)
         // A card without funds is refused after the bank's page: the app says so and clears the form.
         payByCard(payment, "4918019199883839", "12/49", "123")
-        authorizeOnBankPage(activity, "Autorizar")
+        authorizeOnBankPage(awaitScreen<AuthorizePaymentFragment>(activity), "Autorizar")
         assertTrue(activity.getString(R.string.card_declined) in dialogText(activity))
         closeDialog(activity)
         val back = awaitScreen<TicketsPaymentFragment>(activity)

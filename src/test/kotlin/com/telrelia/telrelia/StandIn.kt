@@ -3,6 +3,8 @@ package com.telrelia.telrelia
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.telrelia.standin.StandInServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers: the stand-in backend with the app pointed at it, and LiveData results. */
@@ -111,4 +113,26 @@ fun signUp(email: String): androidx.appcompat.app.AppCompatActivity {
     checkBox(activity.window.decorView, "Terms")!!.performClick()
     activity.findViewById<android.view.View>(R.id.btn_signup_login_mail).performClick()
     return activity
+}
+
+/**
+ * Plays the WebView's part on the stand-in bank's page, which a WebView can't load under
+ * Robolectric: posts what the app posts, reports each page to the app's WebViewClient, then submits
+ * the page's form whose button says [button].
+ */
+fun authorizeOnBankPage(authorize: com.telrelia.telrelia.features.event_purchase.ui.detail.tickets_payment.authorize_payment.AuthorizePaymentFragment, button: String) {
+    val browser = okhttp3.OkHttpClient()
+    val webView = authorize.requireView().findViewById<android.webkit.WebView>(R.id.wv_tickets_payment)
+    val args = authorize.requireArguments()
+    val form = "application/x-www-form-urlencoded".toMediaType()
+    val page = browser.newCall(okhttp3.Request.Builder().url(args.getString("url")!!)
+        .post(args.getString("postData")!!.toRequestBody(form)).build()).execute()
+    val html = page.body!!.string()
+    org.junit.Assert.assertTrue(html, html.contains("Autenticación del pago"))
+    shadowOf(webView).webViewClient.onPageFinished(webView, page.request.url.toString())
+    val action = Regex("<form method=\"post\" action=\"([^\"]+)\"><button type=\"submit\">$button<").find(html)!!.groupValues[1]
+    val result = browser.newCall(okhttp3.Request.Builder().url(page.request.url.resolve(action)!!)
+        .post("".toRequestBody(form)).build()).execute()
+    result.close()
+    shadowOf(webView).webViewClient.onPageFinished(webView, result.request.url.toString())
 }

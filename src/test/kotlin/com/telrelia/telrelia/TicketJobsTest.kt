@@ -19,9 +19,8 @@ import com.telrelia.telrelia.features.weswap.WeSwapActivity
 import com.telrelia.telrelia.features.event_purchase.ui.EventActivity
 import com.telrelia.telrelia.features.event_purchase.ui.detail.tickets_payment.authorize_payment.AuthorizePaymentFragment
 import com.telrelia.telrelia.features.thank_you.ThankYouActivity
+import com.telrelia.telrelia.ui.custom_views.CustomDialogFragment
 import com.telrelia.telrelia.features.weswap.ui.weswap_section.WesWapSectionActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -228,23 +227,23 @@ class TicketJobsTest {
         // The event screen goes straight to payment: a Redsys card, then the bank's authorize page.
         val event = start(EventActivity::class.java, next)
         assertTrue(event.intent.getBooleanExtra("fan_to_fan", false))
-        assertTrue(idleUntil { event.findViewById<View>(R.id.payment_redsys_content)?.isShown == true })
-        val card = event.findViewById<View>(R.id.payment_redsys_content)
-        card.findViewById<android.widget.EditText>(R.id.et_card_pan).setText("4548812049400004")
-        card.findViewById<android.widget.EditText>(R.id.et_card_name).setText("Ana García")
-        card.findViewById<android.widget.EditText>(R.id.et_card_expiry).setText("12/34")
-        card.findViewById<android.widget.EditText>(R.id.et_cvv).setText("123")
-        card.findViewById<View>(R.id.btn_card_pay).performClick()
-        val authorize = idleFor { event.navFragment<AuthorizePaymentFragment>() }
-        assertEquals("reserved", sale(6011)!!["status"].asString) // nothing paid before the bank says so
+        fun pay(pan: String): AuthorizePaymentFragment {
+            assertTrue(idleUntil { event.findViewById<View>(R.id.payment_redsys_content)?.isShown == true })
+            val card = event.findViewById<View>(R.id.payment_redsys_content)
+            card.findViewById<android.widget.EditText>(R.id.et_card_pan).setText(pan)
+            card.findViewById<android.widget.EditText>(R.id.et_card_name).setText("Ana García")
+            card.findViewById<android.widget.EditText>(R.id.et_card_expiry).setText("12/49")
+            card.findViewById<android.widget.EditText>(R.id.et_cvv).setText("123")
+            card.findViewById<View>(R.id.btn_card_pay).performClick()
+            return idleFor { event.navFragment<AuthorizePaymentFragment>() }
+        }
+        // A card the bank finds without funds is refused on its page and leaves the sale unsold.
+        authorizeOnBankPage(pay("4918019199883839"), "Autorizar")
+        dialog(event, CustomDialogFragment::class.java).findViewById<View>(R.id.tv_custom_positive_button).performClick()
+        assertEquals("reserved", sale(6011)!!["status"].asString)
         assertEquals(2, ticket(6011)["user_id"].asInt)
 
-        // The web view posts the challenge to the authorize page and follows it to the success page.
-        val args = authorize.requireArguments()
-        val response = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(args.getString("url")!!)
-            .post(args.getString("postData")!!.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute()
-        val webView = authorize.requireView().findViewById<android.webkit.WebView>(R.id.wv_tickets_payment)
-        shadowOf(webView).webViewClient.onPageFinished(webView, response.request.url.toString())
+        authorizeOnBankPage(pay("4548812049400004"), "Autorizar")
         assertEquals(ThankYouActivity::class.java.name, shadowOf(event).nextStartedActivity.component?.className)
         assertEquals("sold", sale(6011)!!["status"].asString)
         assertEquals(1, ticket(6011)["user_id"].asInt)
