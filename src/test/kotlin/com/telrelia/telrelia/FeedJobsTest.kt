@@ -142,14 +142,16 @@ class FeedJobsTest {
 
         // tabs: concerts and venues
         activity.findViewById<View>(R.id.btn_explore_concerts).performClick()
-        assertTrue(idleUntil { shown(root, "Jazz de Otoño") && shown(root, "Rock del Río") })
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_explore_list)
+        assertTrue(idleUntil { shown(root, "Jazz de Otoño") })
+        assertTrue(idleUntil { list.scrollBy(0, 200); shown(root, "Rock del Río") })
         assertFalse(shown(root, "Festival Brisa"))
+        list.scrollToPosition(0)
         activity.findViewById<View>(R.id.btn_explore_venues).performClick()
         assertTrue(idleUntil { shown(root, "Teatro Luz") && shown(root, "Club Faro") && !shown(root, "Jazz de Otoño") })
 
         // artists: scrolled to its end, the list asks for the next page
         activity.findViewById<View>(R.id.btn_explore_artists).performClick()
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_explore_list)
         assertTrue(idleUntil { shown(root, "Los Tejados") })
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(idleUntil { list.adapter?.itemCount == server.list("artists").size() })
