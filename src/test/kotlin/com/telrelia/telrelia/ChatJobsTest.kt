@@ -281,5 +281,14 @@ class ChatJobsTest {
         payload.getJSONObject("json").put("from_user", JSONObject().put("id", "2002"))
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data", payload.toString()); putString("message", "Pablo Soto: quiere seguirte") }))
         assertEquals("2002", shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent.getStringExtra("id"))
+
+        // A chat message by push shows the chat notification that opens its chat, with the push's text when it has none.
+        val chatPush = JSONObject().put("json", JSONObject().put("type", "chat_message").put("reference", JSONObject()
+            .put("chat", 8202).put("message_type", "image").put("user", JSONObject().put("first_name", "Leo").put("last_name", "Martín"))))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data", chatPush.toString()); putString("message", "Leo ha enviado una foto \\u00b7 Noche de Jazz") }))
+        val chat = shadowOf(manager).getNotification(1)
+        assertEquals("Leo Martín", chat.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Leo ha enviado una foto · Noche de Jazz", chat.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("8202", shadowOf(chat.contentIntent).savedIntent.getStringExtra("chat_id"))
     }
 }

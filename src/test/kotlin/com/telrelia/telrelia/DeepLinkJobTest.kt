@@ -51,6 +51,12 @@ class DeepLinkJobTest {
         assertEquals(Uri.parse(url), browser.data)
         assertNull(browser.component)
         assertNull(app.nextStartedActivity)
+        // Only the links the app opens resolve to it, so the browser's link doesn't come back.
+        fun opensInApp(link: String) = RuntimeEnvironment.getApplication().packageManager
+            .queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0)
+            .any { it.activityInfo.name == IntentForwardingActivity::class.java.name }
+        assertTrue(listOf("/", "/es", "/es/conciertos/noche-de-jazz").all { opensInApp("https://www.server.example$it") })
+        assertFalse(opensInApp(url))
     }
 
     companion object {

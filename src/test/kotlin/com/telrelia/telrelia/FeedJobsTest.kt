@@ -155,6 +155,15 @@ class FeedJobsTest {
         assertTrue(idleUntil { shown(root, "Los Tejados") })
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(idleUntil { list.adapter?.itemCount == server.list("artists").size() })
+        // at its end again the list is on its last page; another tab, then artists again, start at the first page and page on
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        runFor(300)
+        activity.findViewById<View>(R.id.btn_explore_venues).performClick()
+        assertTrue(idleUntil { shown(root, "Teatro Luz") && !shown(root, "Los Tejados") })
+        activity.findViewById<View>(R.id.btn_explore_artists).performClick()
+        assertTrue(idleUntil { list.scrollToPosition(0); shown(root, "Los Tejados") })
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(idleUntil { list.adapter?.itemCount == server.list("artists").size() })
 
         // autocomplete
         val search = activity.findViewById<AppCompatAutoCompleteTextView>(R.id.et_toolbar_search_text)

@@ -86,6 +86,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     messageTxt,
                     Message::class.java
                 )
+                notificationBuilder.createChatNotification(msg, message)
             }else{
                 // Every type other than the two chat types is read as NotificationApi and shown
                 // with the text from "message".

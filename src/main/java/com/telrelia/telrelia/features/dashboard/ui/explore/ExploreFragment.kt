@@ -333,6 +333,9 @@ class ExploreFragment: BaseFragmentNoToolBar() {
             // Drops any name picked from the autocomplete list, so the category search is not
             // narrowed by it.
             viewModel.name = ""
+            // A tab starts its list at the first page and pages on from there.
+            viewModel.page = 1
+            isLastPage = false
             //endregion
             viewModel.exploreType = ExploreFragment.CONCERTS
             exploreType = ExploreFragment.CONCERTS
@@ -363,6 +366,8 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                 binding.btnExploreFestivals.alpha = 1f
             }, 500)
             viewModel.name = ""
+            viewModel.page = 1
+            isLastPage = false
             viewModel.exploreType = ExploreFragment.FESTIVALS
             exploreType = ExploreFragment.FESTIVALS
             viewModel.eventsSuggested.observe(
@@ -392,6 +397,8 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                 binding.btnExploreVenues.alpha = 1f
             }, 500)
             viewModel.name = ""
+            viewModel.page = 1
+            isLastPage = false
             exploreType = ExploreFragment.VENUES
             viewModel.venuesSuggested.observe(
                 viewLifecycleOwner,
@@ -420,6 +427,8 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                 binding.btnExploreArtists.alpha = 1f
             }, 500)
             viewModel.name = ""
+            viewModel.page = 1
+            isLastPage = false
             exploreType = ExploreFragment.ARTISTS
             viewModel.artistsSuggested.observe(
                 viewLifecycleOwner,
