@@ -61,15 +61,14 @@ class MainActivity : BaseActivity() {
 
 
     /**
-     * An open drawer is closed first. Otherwise showUpdateAppDialog runs and super.onBackPressed
-     * is never called.
+     * An open drawer is closed first. Otherwise super.onBackPressed handles the back press.
      */
     override fun onBackPressed() {
         when {
             drawerLayout.isDrawerOpen(GravityCompat.START) ->
                 drawerLayout.closeDrawer(GravityCompat.START)
 
-            else -> showUpdateAppDialog()
+            else -> super.onBackPressed()
         }
     }
 
