@@ -5,6 +5,7 @@ import retrofit2.Response
 import timber.log.Timber
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 
 /**
@@ -15,7 +16,7 @@ abstract class BaseDataSource {
     private val standardError = "Network call has failed"
 
     /**
-     * Never throws. A 2xx response with a null body also becomes an error.
+     * Never throws, except to pass on coroutine cancellation. A 2xx response with a null body also becomes an error.
      */
     protected suspend fun <T> getResult(call: suspend () -> Response<T>): Result<out T> {
         try {
@@ -26,6 +27,8 @@ abstract class BaseDataSource {
             }
             // Example: " 404 Not Found", with the leading space kept.
             return error(" ${response.code()} ${response.message()}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return error(e.message ?: e.toString())
         }
@@ -63,6 +66,8 @@ abstract class BaseDataSource {
         }
         // Non-2xx: the raw error body becomes the message, or "" when absent.
         Result.error(response.errorBody()?.string() ?: "", code = response.code())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         manageApiException(e)
     } }
