@@ -245,7 +245,10 @@ class Preferences(val context: Context) {
                 null
             )
         set(value) {
-            userInfo?.userId = value
+            userInfo?.let { info ->
+                info.userId = value
+                sharedPreferences.edit { putString(context.getString(R.string.telrelia_user_info), Gson().toJson(info)) }
+            }
             sharedPreferences.edit { putString(context.getString(R.string.telrelia_user_id), value) }
         }
 
@@ -399,13 +402,13 @@ class Preferences(val context: Context) {
     var ignoreOnboarding: Boolean?
         get() =
             sharedPreferences.getBoolean(
-                context.getString(R.string.fcm_token_mixpanel),
+                "ignore_onboarding",
                 false
             )
         set(value) {
             sharedPreferences.edit {
                 putBoolean(
-                    context.getString(R.string.fcm_token_mixpanel),
+                    "ignore_onboarding",
                     value ?: false
                 )
             }
