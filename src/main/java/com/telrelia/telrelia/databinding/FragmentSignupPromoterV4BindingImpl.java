@@ -327,6 +327,11 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
 
     public void setSignupPromoterCloseListener(@Nullable android.view.View.OnClickListener SignupPromoterCloseListener) {
         this.mSignupPromoterCloseListener = SignupPromoterCloseListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(137);
+        super.requestRebind();
     }
     /**
      * Bit 0x4 refreshes only the login button's click listener on the next executeBindings.
@@ -419,8 +424,8 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
     }
 
     /**
-     * Dirty bits: 0x1 include changed, 0x4 signup listener, 0x8 info listener, 0x10 terms
-     * listener, 0x20 view model, 0x40 password listener, 0x80 full rebind. Each block below runs
+     * Dirty bits: 0x1 include changed, 0x2 close listener, 0x4 signup listener, 0x8 info listener,
+     * 0x10 terms listener, 0x20 view model, 0x40 password listener, 0x80 full rebind. Each block below runs
      * if its own bit or 0x80 is set.
      */
     @Override
@@ -436,6 +441,7 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
         boolean viewModelPromoterInformationAccept = false;
         boolean viewModelPromoterTermsAccept = false;
         java.lang.String viewModelPromoterUserPassword = null;
+        android.view.View.OnClickListener signupPromoterCloseListener = mSignupPromoterCloseListener;
         android.view.View.OnClickListener signupPromoterListener = mSignupPromoterListener;
         android.view.View.OnClickListener infoPromoterClickListener = mInfoPromoterClickListener;
         android.view.View.OnClickListener termsPromoterClickListener = mTermsPromoterClickListener;
@@ -466,6 +472,11 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
         if ((dirtyFlags & 0x84l) != 0) {
 
             this.btnSignupPromoterLoginMail.setOnClickListener(signupPromoterListener);
+        }
+        // 0x82: the close listener changed, or a full rebind is due.
+        if ((dirtyFlags & 0x82l) != 0) {
+
+            this.flSignupPromoterHeaderContainer.setOnClickListener(signupPromoterCloseListener);
         }
         // The four text fields get user email or password and the checkboxes get the two accept
         // flags. Only the values read above are used, so no getter runs here.
