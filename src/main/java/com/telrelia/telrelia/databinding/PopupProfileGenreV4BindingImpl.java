@@ -154,7 +154,7 @@ public class PopupProfileGenreV4BindingImpl extends PopupProfileGenreV4Binding {
     if ((dirtyFlagsFlag204 != 0) && (getBuildSdkInt() >= 21)) {
       // Below API 21 the colour is dropped, not retried, because its bit was already cleared
       // above.
-      this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
+      this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(color)));
     }
     if (dirtyFlagsFlag164 != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPopUpConcerts, concerts);
