@@ -16,8 +16,8 @@ fun Calendar?.getDifference(currentCalendar: Calendar, calendarDifferenceType: C
             CalendarDifferenceType.MINUTES -> 60000L
             CalendarDifferenceType.SECONDS -> 1000L
             CalendarDifferenceType.MILLISECONDS -> 1L
-            else -> 0L
-        }).toInt()
+            else -> return@run 0
+        }).coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
     } ?: 0
 
 @JvmName("getDifferenceOf")
