@@ -341,6 +341,12 @@ class PurchaseJobsTest {
     @Test
     fun cardErrorsAreShownAndLeaveThePurchaseUnpaid() {
         val (activity, payment) = openPayment("Noche de Jazz", "General", 1)
+        // A number typed with dashes is marked invalid when the field is left; pay stays off.
+        val cardForm = payment.requireView().findViewById<View>(R.id.payment_redsys_content)
+        assertTrue(idleUntil { cardForm.isShown })
+        type(cardForm.findViewById(R.id.et_card_pan), "4548-8120-4940-0004")
+        cardForm.findViewById<EditText>(R.id.et_cvv).requestFocus()
+        assertFalse(cardForm.findViewById<View>(R.id.btn_card_pay).isEnabled)
         // The bank refuses an expired card at once, with its own message.
         payByCard(payment, "4548812049400004", "01/24", "123")
         assertTrue("Tarjeta caducada" in dialogText(activity))

@@ -30,17 +30,19 @@ fun toEditable(text: String?): Editable = text.toEditable()
  */
 fun String.isValidCard(): Boolean {
 
-    // Only spaces are stripped; any other non-digit makes parseInt throw NumberFormatException. An
-    // empty string sums to 0 and passes.
+    // Only spaces are stripped; any other non-digit makes the card invalid. An
+    // empty string is invalid.
     val creditCardNumber = this.replace(" ".toRegex(), "")
 
     val creditCardArr = creditCardNumber.toCharArray()
+    if (creditCardArr.isEmpty()) return false
 
     var sum = 0
     var countInt: Int
 
     for (i in creditCardArr.indices) {
 
+        if (!creditCardArr[i].isDigit()) return false
         val cCharToString = creditCardArr[i].toString()
         countInt = Integer.parseInt(cCharToString)
 
