@@ -117,12 +117,15 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
             val isFollowing = artist?.user?.following == true
 
             val followButton = binding.headerArtistDetail.btnInfoDetailInterested
+            viewModel.setArtistId(artist?.id)
 
             if (isFollowing) {
                 setFollowButtonStatus(followButton, false)
+                viewModel.unfollowArtist.removeObservers(viewLifecycleOwner)
                 viewModel.unfollowArtist.observe(viewLifecycleOwner, getArtistFollowingStatusObserver())
             } else {
                 setFollowButtonStatus(followButton, true)
+                viewModel.followArtist.removeObservers(viewLifecycleOwner)
                 viewModel.followArtist.observe(viewLifecycleOwner, getArtistFollowingStatusObserver())
             }
         }
@@ -195,6 +198,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
         viewModel.setArtistId(artistId ?: "")
         viewModel.setArtistSlug(artistSlug ?: "")
 
+        viewModel.artist.removeObservers(viewLifecycleOwner)
+        viewModel.artistBySlug.removeObservers(viewLifecycleOwner)
         if (!viewModel.getArtistId().isNullOrEmpty()) {
             viewModel.artist.observe(viewLifecycleOwner, getArtistObserver(loading))
         } else {
@@ -308,6 +313,9 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
      * the returned data.
      */
     private fun fillListsData(binding: FragmentArtistDetailV4Binding) {
+        viewModel.eventsByArtist.removeObservers(viewLifecycleOwner)
+        viewModel.mediaByArtist.removeObservers(viewLifecycleOwner)
+        viewModel.relatedArtistsByArtist.removeObservers(viewLifecycleOwner)
         viewModel.eventsByArtist.observe(viewLifecycleOwner, getArtistCombinedObservers(binding))
         viewModel.mediaByArtist.observe(viewLifecycleOwner, getArtistCombinedObservers(binding))
         viewModel.relatedArtistsByArtist.observe(viewLifecycleOwner, getArtistCombinedObservers(binding))
@@ -544,7 +552,8 @@ class ArtistDetailFragment : BaseFragmentNoToolBar() {
 
     private fun showSpotifyPlayList(data: SpotifyTracks) {
         // When disconnected, this starts a connection and hides the playlist views. They appear
-        // when the connection LiveData later emits true. Each call adds another observer.
+        // when the connection LiveData later emits true. Each call replaces the earlier observer.
+        viewModel.mSpotifyAppRemote.isConnected.removeObservers(viewLifecycleOwner)
         viewModel.mSpotifyAppRemote.isConnected.observe(viewLifecycleOwner, Observer {
             if (it) {
                 visible((binding as FragmentArtistDetailV4Binding).tvPlaylistText)
