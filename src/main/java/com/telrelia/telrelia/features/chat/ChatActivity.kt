@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.databinding.ActivityChatBinding
@@ -36,6 +37,10 @@ class ChatActivity : BaseActivity() {
         // since titles and Up go through it.
         setSupportActionBar(binding.toolbar)
         setupActionBarWithNavController(navController, appBarConfiguration)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> {
