@@ -468,7 +468,7 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
                                 .setSendTime(calendar)
                                 .build()
                         (binding as FragmentChatDetailV4Binding).messageView.setMessage(incomingMessage)
-                        sendAck(msgList[0].id!!)
+                        sendAck(message.id!!)
                         otherUser = null
                     }
                 }
@@ -849,6 +849,11 @@ class ChatDetailFragment : BaseFragmentNoToolBar(), LifecycleObserver {
             // Replaces the chat id that filters socket messages and addresses outgoing ones. The
             // string template yields "null" if the event has no chat.
             chatId = "${(it.data as Events.Event).chat}"
+            viewModel.chatId = chatId
+            if (isResumed) {
+                viewModel.passChatIdToSocket(chatId)
+            }
+            viewModel.getChatById.observe(viewLifecycleOwner, getChatInfoObserver(true))
         } else if (it.status == Result.Status.SUCCESS && it.data == null) {
             // Loading has finished
             hideLoading()
