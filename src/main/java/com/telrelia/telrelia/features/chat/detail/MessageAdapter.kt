@@ -20,11 +20,18 @@ class MessageAdapter :
     private var mMessages: MutableList<Message> = ArrayList()
     private var myId: String? = null
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.context = recyclerView.context
+        this.myId = context.getSharedPreferences("com.telrelia.telrelia", Context.MODE_PRIVATE)
+            .getString(context.getString(R.string.telrelia_user_id), null)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageItemHolder {
         return when (viewType) {
             TYPE_USER -> {
                 this.context = parent.context
-                // myId is loaded only when a holder is created; until then it is null.
+                // myId is loaded when the adapter is attached and again when a holder is created.
                 this.myId = context.getSharedPreferences("com.telrelia.telrelia", Context.MODE_PRIVATE)
                     .getString(context.getString(R.string.telrelia_user_id), null)
 
