@@ -41,7 +41,8 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
     private val addChatFriendsListener = object : AddChatFriendsListener {
         override fun addFriend(user: UserInfo, position: Int) {
             // Appended whatever the action is. A user without an id is stored as an empty string.
-            chatMembers.add(user.userId ?: "")
+            if (!chatMembers.contains(user.userId ?: ""))
+                chatMembers.add(user.userId ?: "")
             if (action == ChatActionType.ADD_FRIENDS.type) {
                 addNewFriend(user, chatId, position)
             } else {
@@ -52,9 +53,10 @@ class AddChatFriendsFragment : BaseFragmentNoToolBar() {
         }
 
         override fun removeFriend(user: UserInfo, position: Int) {
-            // Unchecking only changes the row, and only in CREATE_CHAT mode. In ADD_FRIENDS mode
-            // it does nothing.
+            // Unchecking drops the pick and changes the row, and only in CREATE_CHAT mode. In
+            // ADD_FRIENDS mode it does nothing.
             if (action == ChatActionType.CREATE_CHAT.type) {
+                chatMembers.remove(user.userId ?: "")
                 addChatFriendsAdapter.updateUserStatus(user, position, false)
             }
         }
