@@ -169,6 +169,8 @@ data class Notification(var id: String? = null,
         return other is Notification && other.id == this.id
     }
 
+    override fun hashCode(): Int = id?.hashCode() ?: 0
+
     // Maps the reference type to its destination key; no reference means a user profile
     override fun identifyNotification(): String? {
         val reference = reference ?: return "user"
