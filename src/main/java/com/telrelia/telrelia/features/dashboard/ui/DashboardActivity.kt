@@ -18,6 +18,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.telrelia.telrelia.BuildConfig
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.data.Result
 import com.telrelia.telrelia.data.Result.Status.ERROR
@@ -279,6 +280,7 @@ class DashboardActivity: BaseActivity() {
 
         // Latitude and longitude are set before observing, so they are in place when
         // putCurrentLocation becomes active.
+        viewModel.putCurrentLocation.removeObservers(this)
         viewModel.putCurrentLocation.observe(
             this,
             androidx.lifecycle.Observer {
@@ -338,6 +340,10 @@ class DashboardActivity: BaseActivity() {
     }
 
     private fun requestInitialData() {
+        viewModel.initialStatus.removeObservers(this)
+        viewModel.userStatus.removeObservers(this)
+        viewModel.userInfo.removeObservers(this)
+        viewModel.myInfo.removeObservers(this)
         viewModel.initialStatus.observe(
             this,
             androidx.lifecycle.Observer {
@@ -415,9 +421,9 @@ class DashboardActivity: BaseActivity() {
 
     private fun checkVersion(minVersionAndroid: Int?) {
 
-        // The app's own version code is compared with the server minimum. With 580 here, a minimum
-        // of 600 shows the update dialog, while 580 or a null minimum does not.
-        val appVersionCode = 580
+        // The app's own version code is compared with the server minimum. A minimum above it shows
+        // the update dialog, while an equal, lower or null minimum does not.
+        val appVersionCode = BuildConfig.VERSION_CODE
         if(minVersionAndroid != null && appVersionCode < minVersionAndroid){
             showUpdateAppDialog()
         }
