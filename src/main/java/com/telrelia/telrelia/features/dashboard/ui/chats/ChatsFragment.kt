@@ -252,11 +252,10 @@ class ChatsFragment : BaseFragmentNoToolBar() {
 
             viewModel.nextPage = null
 
-            // With a list already cached, the search only redraws it. A request is made only while
-            // that list's cache is null.
+            // The selected list's cache is cleared first, so the search makes a new request.
             when (selectedChat) {
-                TYPE_CHAT.PUBLIC -> { searchChatPublic() }
-                TYPE_CHAT.PRIVATE -> { searchChatPrivate() }
+                TYPE_CHAT.PUBLIC -> { chatsPublic = null; searchChatPublic() }
+                TYPE_CHAT.PRIVATE -> { chatsPrivate = null; searchChatPrivate() }
             }
         }
     }
@@ -266,6 +265,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
         binding.rvChatsList.let {
             it.adapter = chatsPublicAdapter
             it.layoutManager = publicLayoutManager
+            it.clearOnScrollListeners()
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -288,8 +288,8 @@ class ChatsFragment : BaseFragmentNoToolBar() {
                             // loaded, such as count 25 with 25 rows. The request below still goes
                             // out on this same call, and only later scrolls are stopped.
                             lastPagePublic(totalItemCount)
-                            // Once set, this is cleared only when a Chats page arrives. Until then
-                            // no further page is requested from scrolling.
+                            // Once set, this is cleared when a page, an empty success or an error
+                            // arrives. Until then no further page is requested from scrolling.
                             isLoadingPublic = true
                             nextPaginationPublicRequest()
                         }
@@ -305,6 +305,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
         binding.rvChatsList.let {
             it.adapter = chatsPrivateAdapter
             it.layoutManager = privateLayoutManager
+            it.clearOnScrollListeners()
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -391,15 +392,18 @@ class ChatsFragment : BaseFragmentNoToolBar() {
     }
 
     /**
-     * archiveId must be set before archive is observed. The row is removed from the public
-     * adapter right away, before the archive result arrives.
+     * archiveId must be set before archive is observed. The row is removed from the selected
+     * list's adapter right away, before the archive result arrives.
      */
     fun archiveChat(chat: Chats.Chat) {
         viewModel.archiveId = chat.id
 
         viewModel.archive.observe(viewLifecycleOwner, getChatUpdatedObserver())
 
-        chatsPublicAdapter.removeChat(chat)
+        when (selectedChat) {
+            TYPE_CHAT.PUBLIC -> chatsPublicAdapter.removeChat(chat)
+            TYPE_CHAT.PRIVATE -> chatsPrivateAdapter.removeChat(chat)
+        }
     }
 
     /**
@@ -621,6 +625,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
                 // nothing is cached.
                 user?.status == Result.Status.SUCCESS && user.data == null -> {
                     hideLoading()
+                    isLoadingPrivate = false
                     refreshPrivateList()
                     logd("NO DATA")
                 }
@@ -628,6 +633,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
                     showLoading()
                 }
                 user?.status == Result.Status.ERROR -> {
+                    isLoadingPrivate = false
                     // A 401 logs out and asks for login only when a session exists, so guests are
                     // not prompted again.
                     if (user.code == 401 && isLoged()) {
@@ -670,12 +676,14 @@ class ChatsFragment : BaseFragmentNoToolBar() {
                 // A success without data leaves the public list as it is.
                 user?.status == Result.Status.SUCCESS && user.data == null -> {
                     hideLoading()
+                    isLoadingPublic = false
                     logd("NO DATA")
                 }
                 user?.status == Result.Status.LOADING -> {
                     showLoading()
                 }
                 user?.status == Result.Status.ERROR -> {
+                    isLoadingPublic = false
                     if (user.code == 401 && isLoged()) {
                         logout()
                         showLoginDialog()
@@ -731,6 +739,7 @@ class ChatsFragment : BaseFragmentNoToolBar() {
 
 
     override fun onDestroyView() {
+        (binding as FragmentChatsV4Binding).rvChatsList.layoutManager = null
         super.onDestroyView()
     }
 }
