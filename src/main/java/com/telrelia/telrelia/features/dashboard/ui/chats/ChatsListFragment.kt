@@ -30,6 +30,7 @@ class ChatsListFragment : BaseFragmentNoToolBar() {
     private var chats: Chats? = null
     private var nextPage: Int? = null
     private var friendship: Boolean? = false
+    private var loadingNextPage = false
 
 
     /**
@@ -88,6 +89,7 @@ class ChatsListFragment : BaseFragmentNoToolBar() {
     private fun getChatsObserver(): Observer<Result<BaseModel>> {
         return Observer { result ->
             logd("asd")
+            if (result.status != Result.Status.LOADING) loadingNextPage = false
             if (result.status == Result.Status.SUCCESS && result.data != null && result.data is Chats) {
                 hideLoading()
                 // The first page replaces the cache, and later pages are appended. Count and
@@ -175,8 +177,9 @@ class ChatsListFragment : BaseFragmentNoToolBar() {
     }
 
     fun nextPaginationRequest() {
-        // Each accepted call adds another observer on the returned LiveData.
-        if (nextPage != null && nextPage!! > 0) {
+        // Only one page request is observed at a time.
+        if (!loadingNextPage && nextPage != null && nextPage!! > 0) {
+            loadingNextPage = true
             viewModel.nextPage = chats?.nextPage
             showLoading()
             viewModel.getChats().observe(viewLifecycleOwner, getChatsObserver())
@@ -252,6 +255,7 @@ class ChatsListFragment : BaseFragmentNoToolBar() {
         navigator.navigateToChat(activity, chat, chat.id)
     }
     override fun onDestroyView() {
+        loadingNextPage = false
         super.onDestroyView()
     }
 }
