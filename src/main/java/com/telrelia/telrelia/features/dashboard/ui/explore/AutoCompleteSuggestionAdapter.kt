@@ -46,7 +46,7 @@ class AutoCompleteSuggestionAdapter(context: Context, suggestions: List<Autocomp
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val suggestionText = suggestionsList[position]
         val view =
-            convertView ?: LayoutInflater.from(context)
+            convertView?.takeIf { objectsSize != 1 } ?: LayoutInflater.from(context)
                 .inflate(R.layout.dropdown_filter_suggestion_item_v4, parent, false)
 
         val suggestionLinearLayout = view.findViewById<RelativeLayout>(R.id.rl_filter_suggestion_layout)
@@ -88,11 +88,11 @@ class AutoCompleteSuggestionAdapter(context: Context, suggestions: List<Autocomp
             val suggestions = ArrayList<AutocompleteSuggestion>()
 
             if (constraint == null || constraint.isEmpty()) {
-                suggestions.addAll(this@AutoCompleteSuggestionAdapter.suggestionsList)
+                suggestions.addAll(allSuggestionsList)
             } else {
-                // This loop reads the currently shown list, so each new query narrows the previous
-                // result rather than the full list.
-                for (suggestion in suggestionsList) {
+                // This loop reads the full list, so each new query is matched against every
+                // suggestion.
+                for (suggestion in allSuggestionsList) {
                     // Matching is a case-insensitive substring test on the trimmed query; a
                     // suggestion with a null name never matches.
                     if (suggestion.name?.lowercase()
@@ -115,6 +115,8 @@ class AutoCompleteSuggestionAdapter(context: Context, suggestions: List<Autocomp
                         suggestionsList.add(o)
                     }
                 }
+                notifyDataSetChanged()
+            } else {
                 notifyDataSetChanged()
             }
             // A null constraint refills the list from allSuggestionsList.
