@@ -261,10 +261,13 @@ class ExploreAdapter : RecyclerView.Adapter<ExploreAdapter.ExploreItemHolder>() 
                         visible(llEventExplore)
                         findViewById<AppCompatTextView>(R.id.tv_count_event_explore_followers).text =
                             event.followersCount.toString()
+                    } else {
+                        gone(findViewById<LinearLayoutCompat>(R.id.ll_event_explore_following_container))
                     }
 
 
                     if (event.price != null) {
+                        visible(findViewById<AppCompatTextView>(R.id.tv_item_event_price))
                         findViewById<AppCompatTextView>(R.id.tv_item_event_price).text =
                             withCurrency(event.price, event.currency ?: "USD")
                     } else {
@@ -276,6 +279,8 @@ class ExploreAdapter : RecyclerView.Adapter<ExploreAdapter.ExploreItemHolder>() 
                     if (event.city?.isoCode == "ES" && event.hasOptions == false) {
                         val bonoCultural = findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_explore)
                         visible(bonoCultural)
+                    } else {
+                        gone(findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_explore))
                     }
                 }
             }
