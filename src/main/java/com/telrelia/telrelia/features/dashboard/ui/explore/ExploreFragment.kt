@@ -179,6 +179,10 @@ class ExploreFragment: BaseFragmentNoToolBar() {
             filterModel = (activity as DashboardActivity?)?.filterModel
             filtered = sharedPreferences.filtered
             if (filtered == true) {
+                // A filtered search starts a new list, so its first response replaces the cache.
+                venues = null
+                artists = null
+                events = null
                 if (filterModel != null) {
                     when (filterModel?.type) {
                         Category.CONCERTS.type,
@@ -210,14 +214,12 @@ class ExploreFragment: BaseFragmentNoToolBar() {
     }
 
     /**
-     * Dropping cached results makes the next response replace the list instead of appending to it.
+     * Cached results are kept so paging can continue after returning; onResume drops them before a
+     * filtered search.
      */
     override fun onPause() {
         super.onPause()
         //Cleaning
-        venues = null
-        artists = null
-        events = null
         sharedPreferences.filtered = false
     }
 
@@ -249,6 +251,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
         exploreAdapter?.setListener(exploreListener)
 
         // All four types start selected, matching the "select" tags set in setInitialLayout.
+        suggestionsTypes.clear()
         suggestionsTypes.addAll(suggestionDefault)
 
         //Recycler view scroll listener
@@ -274,8 +277,8 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                     // shown, e.g. a reported total of 45 against 45 loaded rows.
                     lastPage(totalItemCount)
                     // Set before the request so further scroll events cannot start a second one.
-                    // Only the SUCCESS-with-data branches of the three result observers clear it
-                    // again.
+                    // The three result observers clear it again once a request ends, and
+                    // nextPaginationRequest clears it when it sends nothing.
                     isLoading = true
                     nextPaginationRequest()
                 }
@@ -798,8 +801,10 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                     )
                 }
 
-                else -> {}
+                else -> isLoading = false
             }
+        } else {
+            isLoading = false
         }
     }
 
@@ -1412,6 +1417,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
         (activity as DashboardActivity?)?.startForResult?.launch(Intent(activity, FiltersActivity::class.java))
 
     override fun onDestroyView() {
+        workRunnable?.let { handler.removeCallbacks(it) }
         super.onDestroyView()
     }
 
@@ -1502,6 +1508,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
             }
             // Runs after every emission, LOADING included.
             viewModel.resetValues()
+            if (result.status != Result.Status.LOADING) isLoading = false
 
         }
 
@@ -1541,6 +1548,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                 Log.d("artists_suggested","message:" + result.message)
             }
             viewModel.resetValues()
+            if (result.status != Result.Status.LOADING) isLoading = false
 
         }
 
@@ -1580,6 +1588,7 @@ class ExploreFragment: BaseFragmentNoToolBar() {
                 Log.d("venues_suggested","message:" + result.message)
             }
             viewModel.resetValues()
+            if (result.status != Result.Status.LOADING) isLoading = false
 
         }
 
