@@ -53,8 +53,10 @@ class SearchArtistsListFragment : SearchListFragment() {
         super.onStart()
 
         // Initialize artists list adapter
-        artistsAdapter = ArtistsListAdapter()
-        artistsAdapter.setListener(artistClickListener)
+        if (!this::artistsAdapter.isInitialized) {
+            artistsAdapter = ArtistsListAdapter()
+            artistsAdapter.setListener(artistClickListener)
+        }
 
         // Initialize artists recyclerview
         requireView().findViewById<RecyclerView>(R.id.rv_search_artists_list).apply {
@@ -68,6 +70,7 @@ class SearchArtistsListFragment : SearchListFragment() {
             it.searchTerm = searchTerm
             // Needs a created view, because viewLifecycleOwner throws otherwise. Observation stops
             // when the view is destroyed.
+            it.searchArtists.removeObservers(viewLifecycleOwner)
             it.searchArtists.observe(viewLifecycleOwner, getObserver())
         }
     }
