@@ -35,16 +35,18 @@ class SearchUsersListFragment : SearchListFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A new adapter is built on every start, so earlier rows are dropped until the next search
-        // result arrives.
-        usersListAdapter = UsersListAdapter()
-        usersListAdapter.setListener(userClickListener)
+        // The adapter is built once and reused on later starts, so earlier rows stay shown.
+        if (!::usersListAdapter.isInitialized) {
+            usersListAdapter = UsersListAdapter()
+            usersListAdapter.setListener(userClickListener)
+        }
         rv_search_users_list.layoutManager = LinearLayoutManager(activity)
         rv_search_users_list.adapter = usersListAdapter
     }
 
     override fun refreshContent(searchTerm: String) {
         viewModel.searchTerm = searchTerm
+        viewModel.searchUsers.removeObservers(viewLifecycleOwner)
         viewModel.searchUsers.observe(viewLifecycleOwner, getObserver())
     }
 
@@ -97,15 +99,17 @@ class SearchUsersListFragment : SearchListFragment() {
     }
 
     // info is only passed when a friendship is deleted after confirmation. The row is then removed
-    // on every emission, whatever the status, LOADING and ERROR included.
+    // only once the request succeeds.
     private fun getFriendsRequestObserver(info: UserInfo? = null): Observer<Result<BaseModel>> {
         return Observer {
             when {
                 it.status == Result.Status.SUCCESS && it.data != null && (it.data is EmptySuccess) -> {
                     logd("SUCCESS")
+                    info?.let { user -> usersListAdapter.removeFriend(user) }
                 }
                 it.status == Result.Status.SUCCESS && it.data == null -> {
                     logd("NO DATA")
+                    info?.let { user -> usersListAdapter.removeFriend(user) }
                 }
                 it.status == Result.Status.LOADING -> {
                     logd("LOADING")
@@ -119,7 +123,6 @@ class SearchUsersListFragment : SearchListFragment() {
                     logd(it.message)
                 }
             }
-            info?.let { user -> usersListAdapter.removeFriend(user) }
             viewModel.resetValues()
         }
     }
