@@ -38,10 +38,12 @@ class SearchVenuesListFragment : SearchListFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A new adapter and listener replace the previous ones on every onStart, since this runs
-        // each time the fragment becomes visible again.
-        venuesListAdapter = VenuesListAdapter()
-        venuesListAdapter.setListener(venuesClickListener)
+        // The adapter and listener are created once and reused on later onStart calls, since this
+        // runs each time the fragment becomes visible again.
+        if (!::venuesListAdapter.isInitialized) {
+            venuesListAdapter = VenuesListAdapter()
+            venuesListAdapter.setListener(venuesClickListener)
+        }
         rv_search_venues_list.layoutManager = LinearLayoutManager(activity)
         rv_search_venues_list.adapter = venuesListAdapter
     }
@@ -49,6 +51,7 @@ class SearchVenuesListFragment : SearchListFragment() {
     override fun refreshContent(searchTerm: String) {
 
         viewModel.searchTerm = searchTerm
+        viewModel.searchVenues.removeObservers(viewLifecycleOwner)
         viewModel.searchVenues.observe(viewLifecycleOwner, getObserver())
     }
 
