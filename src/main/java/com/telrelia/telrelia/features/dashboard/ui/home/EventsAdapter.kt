@@ -51,10 +51,10 @@ class EventsAdapter : RecyclerView.Adapter<EventsAdapter.EventItemHolder>() {
             if (eventsMutable?.isNotEmpty() == true) {
                 // The first pending ad slot decides where the ad is inserted, then it is consumed
                 ads.first().apply {
-                    // The slot's position must lie within 0..size of the current list, or add
-                    // throws; a slot with a null position is still consumed without inserting
-                    // anything.
-                    position?.let { pos -> eventsMutable.add(pos, adEvent) }
+                    // A position past the end of the current list appends the ad; a negative
+                    // position makes add throw. A slot with a null position is still consumed
+                    // without inserting anything.
+                    position?.let { pos -> eventsMutable.add(pos.coerceAtMost(eventsMutable.size), adEvent) }
                     ads.remove(this)
                 }
                 events.events = eventsMutable
@@ -104,6 +104,8 @@ class EventsAdapter : RecyclerView.Adapter<EventsAdapter.EventItemHolder>() {
                 itemView.tv_home_event_title.text = event.title
                 itemView.tv_home_event_venue.text = event.city?.name
                 itemView.tv_home_event_city.text = event.venue?.name
+                itemView.tv_home_event_city.visible()
+                itemView.iv_home_event_ic_going.visible()
                 itemView.tv_home_event_assistants.text = (event.followersCount ?: 0).toString()
 
                 if (event.cancelationStatus == Events.Event.CancelationStatus.CANCELATION_STATUS_NOT_CANCELED) {
