@@ -29,6 +29,7 @@ class FiltersAdapter : RecyclerView.Adapter<FiltersAdapter.FiltersItemHolder>() 
     var other: Other? = null
     var genres: List<FilterData.Genre>? = null
     var cities: List<City>? = null
+    private val deselectedCities = mutableListOf<City>()
     var count: Int = 0
 
     var newHandler = Handler(Looper.getMainLooper())
@@ -150,12 +151,12 @@ class FiltersAdapter : RecyclerView.Adapter<FiltersAdapter.FiltersItemHolder>() 
             if (item is FilterData.Genre) {
                 itemView.btn_item_filter.text = item.label
 
-                // Genre rows are always drawn unselected on bind, whatever `genres` holds. Only
-                // the button tag tracks a genre's state until the row is rebound.
+                // Genre rows are drawn selected on bind when `genres` holds their id. The button
+                // tag tracks a genre's state until the row is rebound.
                 setMultipleSelectionStatus(
                     itemView.btn_item_filter,
                     item,
-                    "deselect",
+                    if (genres?.any { it.id == item.id } == true) "select" else "deselect",
                     FilterType.FILTER_GENRE,
                 )
 
@@ -170,11 +171,11 @@ class FiltersAdapter : RecyclerView.Adapter<FiltersAdapter.FiltersItemHolder>() 
                 itemView.btn_item_filter.text = item.name
 
                 // Every City row that binds is shown selected and added to `cities` if its id is
-                // absent, so binding alone fills the list.
+                // absent, unless the user deselected it, so binding alone fills the list.
                 setMultipleSelectionStatus(
                     itemView.btn_item_filter,
                     item,
-                    "select",
+                    if (deselectedCities.any { it.id == item.id }) "deselect" else "select",
                     FilterType.FILTER_CITY,
                 )
 
@@ -323,6 +324,7 @@ class FiltersAdapter : RecyclerView.Adapter<FiltersAdapter.FiltersItemHolder>() 
                                 list.removeAt(index)
                             }
                             cities = list
+                            deselectedCities.add(item)
                         }
                     }
                     else -> { }
@@ -351,6 +353,7 @@ class FiltersAdapter : RecyclerView.Adapter<FiltersAdapter.FiltersItemHolder>() 
                                 list.add(item)
                             }
                             cities = list
+                            deselectedCities.removeAll { it.id == item.id }
                         }
                     }
                     else -> { }
