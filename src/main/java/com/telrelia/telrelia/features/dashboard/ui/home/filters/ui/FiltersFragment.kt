@@ -682,6 +682,7 @@ class FiltersFragment : BaseFragmentNoToolBar() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 }
