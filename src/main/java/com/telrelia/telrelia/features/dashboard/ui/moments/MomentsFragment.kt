@@ -467,6 +467,7 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
                 showLoading()
             } else if (result.status == Result.Status.ERROR) {
                 hideLoading()
+                isLoading = false
                 logw(result.message)
             } else {
                 hideLoading()
@@ -506,6 +507,7 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
         momentResponse = null
         nextPage = null
         countMoment = null
+        isLastPage = false
         // Requests page 1 again after all local paging state has been cleared.
         viewModel.nextPage = 1
         viewModel.getAllMoments().observe(viewLifecycleOwner,getAllMomentsObserver())
@@ -864,7 +866,7 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
     private fun lastPage(totalItemCount: Int) {
         countMoment?.let { count ->
             if (count == totalItemCount) {
-                // isLastPage is never set back to false, including by refreshMoments.
+                // isLastPage is set back to false only by refreshMoments.
                 isLastPage = true
             }
         }
@@ -872,6 +874,8 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+        isLoading = false
 
     }
 }
