@@ -28,6 +28,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
     private val notificationsListAdapter = NotificationsListAdapter(getNotificationListener())
     private lateinit var viewModel: NotificationsViewModel
     private var nextPage: Int? = null
+    private var pageRequested = false
     private var friendship: Boolean? = false
     private var notifications: Notifications? = null
 
@@ -37,6 +38,9 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
         savedInstanceState: Bundle?
     ): View {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationsViewModel::class.java)
+        if (savedInstanceState?.containsKey("friendship") == true) {
+            friendship = savedInstanceState.getBoolean("friendship")
+        }
         // Inflate the layout for this fragment
         binding = FragmentNotificationsListV4Binding.inflate(
             inflater,
@@ -85,6 +89,11 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        friendship?.let { outState.putBoolean("friendship", it) }
+    }
+
     // Takes effect at the next onResume, so call it before the fragment resumes.
     fun setFriendship(friendship: Boolean? = false) {
         this.friendship = friendship
@@ -95,7 +104,8 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
         // notifications?.nextPage, which the notifications observer sets together with nextPage.
         val morePages = nextPage
         if (morePages != null) {
-            if (morePages > 0) {
+            if (morePages > 0 && !pageRequested) {
+                pageRequested = true
                 viewModel.nextPage = notifications?.nextPage
                 viewModel.getNotifications.observe(
                     viewLifecycleOwner,
@@ -281,6 +291,9 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
             }
             // Values are reset after every emission, LOADING included.
             viewModel.resetValues()
+            if (result.status != Result.Status.LOADING) {
+                pageRequested = false
+            }
         }
     }
 
