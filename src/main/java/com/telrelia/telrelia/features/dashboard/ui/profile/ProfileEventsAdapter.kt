@@ -53,9 +53,9 @@ class ProfileEventsAdapter : RecyclerView.Adapter<ProfileEventsAdapter.EventItem
             events.events?.toMutableList()?.let { list ->
                 if (list.isNotEmpty()) {
                     val ad = ads.first()
-                    // The slot is used up even when its position is null. The position must be
-                    // within 0..size or add throws.
-                    ad.position?.let { list.add(it, event) }
+                    // The slot is used up even when its position is null. A position past the
+                    // end appends the ad; a negative position makes add throw.
+                    ad.position?.let { list.add(it.coerceAtMost(list.size), event) }
                     ads.remove(ad)
                     events.events = list
                     notifyDataSetChanged()
