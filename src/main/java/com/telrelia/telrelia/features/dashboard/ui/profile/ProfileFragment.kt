@@ -148,7 +148,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
         }
 
         //Listener for notification icon
-        viewModel.userStatus.observe(this, getUserStatusObserver())
+        viewModel.userStatus.observe(viewLifecycleOwner, getUserStatusObserver())
 
         // Region and language come from the cached user info and are null when nothing is cached.
         viewModel.userRegion = userInfo?.region
@@ -196,7 +196,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             .apply {
                 llProfileButtonsContainer.visible()
                 llProfileButtonsContainer.findViewById<AppCompatButton>(R.id.btn_profile_event).text =
-                    userInfo?.eventsCount.toString()
+                    (userInfo?.eventsCount ?: 0).toString()
                 btnProfileMenu.visible()
                 setOpenUserMenuListener {
                     showMenu(it)
@@ -261,7 +261,14 @@ class ProfileFragment : BaseFragmentNoToolBar() {
 
     private fun showImageOptions(): Boolean {
         val modalBottomSheet = BottomSheetImageOptionsDialog()
-        modalBottomSheet.view!!.findViewById<LinearLayoutCompat>(R.id.ll_delete_image_option).gone()
+        modalBottomSheet.viewLifecycleOwnerLiveData.observe(
+            modalBottomSheet,
+            { owner ->
+                if (owner != null) {
+                    modalBottomSheet.view?.findViewById<LinearLayoutCompat>(R.id.ll_delete_image_option)?.gone()
+                }
+            }
+        )
         modalBottomSheet.setListener(object : ImageOptionsListener {
             override fun selectCamera() {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -347,10 +354,10 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
             //write the bytes in file
             val bitmapdata = bos.toByteArray()
-            val fos = FileOutputStream(file2)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file2).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
@@ -469,8 +476,8 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                 pieEntryColors.addAll(colors)
             }
 
-            // Entries are built only on the first call with statistics. Later calls, e.g. after
-            // the onResume refresh, redraw the first entries and ignore newer statistics.
+            // Entries are built only on the first call with statistics for each view. Later calls,
+            // e.g. after the onResume refresh, redraw the first entries and ignore newer statistics.
             if (pieEntries.isEmpty()) {
                 genreStatistic.forEachIndexed { index, statistic ->
 
@@ -662,6 +669,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             if (result.status === Result.Status.SUCCESS && result.data != null && result.data is UserInfo) {
                 // Stored before the view is filled so the next onCreateView starts from this data.
                 sharedPreferences.userInfo = result.data as UserInfo
+                userInfo = result.data as UserInfo
 
                 fillUserData(result.data as UserInfo)
 
@@ -694,9 +702,11 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             if (result.status === Result.Status.SUCCESS && result.data != null && result.data is ImageResponse) {
                 // Only the image URL changes on the cached user; the header is then refilled from
                 // it.
-                userInfo!!.imageUrl = (result.data as ImageResponse).image
+                userInfo?.let {
+                    it.imageUrl = (result.data as ImageResponse).image
 
-                fillUserData(userInfo)
+                    fillUserData(it)
+                }
 
                 hideLoading()
             } else if (result.status === Result.Status.SUCCESS && result.data == null) {
@@ -727,5 +737,6 @@ class ProfileFragment : BaseFragmentNoToolBar() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pieEntries.clear()
     }
 }
