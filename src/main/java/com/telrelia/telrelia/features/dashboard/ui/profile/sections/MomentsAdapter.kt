@@ -223,7 +223,7 @@ class MomentsAdapter : RecyclerView.Adapter<MomentsAdapter.MomentItemHolder>() {
                 val value: String = tag.next()?.value.toString().removeSurrounding("<<", ">>")
                 if (tag.value.contains("<<user>>")) {
                     if (userCount <= userList.size - 1) {
-                        newText = newText?.replace(userList[userCount], "@$value")
+                        newText = newText?.replace(userList[userCount], "@@$value")
                     }
                     userCount++
                 } else if (tag.value.contains("<<artist>>")) {
