@@ -97,9 +97,6 @@ class ProfileMomentsFragment(
 
     override fun onPause() {
         super.onPause()
-        // Clearing this makes the next successful load after resuming start a fresh list rather
-        // than append to the pages already held.
-        momentResponse = null
     }
 
     private fun subscribe(binding: FragmentUserMomentsListV4Binding) {
@@ -167,6 +164,11 @@ class ProfileMomentsFragment(
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        (binding as FragmentUserMomentsListV4Binding).rvMomentsList.layoutManager = null
+        // Clearing this makes the next successful load after the view is recreated start a fresh
+        // list rather than append to the pages already held.
+        momentResponse = null
         super.onDestroyView()
     }
 
@@ -186,7 +188,7 @@ class ProfileMomentsFragment(
                 } else {
                     MomentResponse(
                         count = (resultObject.data as MomentResponse).count,
-                        moments = momentResponse?.moments?.plus((resultObject.data as MomentResponse).moments as List<Moment>),
+                        moments = allMomentList?.plus((resultObject.data as MomentResponse).moments as List<Moment>),
                         nextPage = (resultObject.data as MomentResponse).nextPage
                     )
                 }
