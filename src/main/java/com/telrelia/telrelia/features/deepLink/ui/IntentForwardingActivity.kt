@@ -130,10 +130,13 @@ class IntentForwardingActivity : BaseActivity() {
                     navigator.navigateToDashboard(this)
                     // Same call as EVENT except the eighth argument is true.
                     navigator.navigateToEvent(this, null, null, uuid,null, null, false, true, trackingCode = referral)
+                    finish()
                 }
-                else ->
+                else -> {
                     //If there's no sectionType found, open the link in the browser
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(intent.data.toString())))
+                    finish()
+                }
             }
         }
         else{
