@@ -574,6 +574,7 @@ class EditProfileFragment : BaseFragmentNoToolBar() {
     }
 
     override fun onDestroyView() {
+        workRunnable?.let { handler.removeCallbacks(it) }
         super.onDestroyView()
 
     }
