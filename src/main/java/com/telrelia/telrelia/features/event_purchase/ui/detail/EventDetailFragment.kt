@@ -857,14 +857,17 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
         }
 
     /**
-     * Hours use UTC whenever time-zone handling is needed, whatever the country. So the hour and
-     * the date shown by manageDateZone can be in different zones for ES, FR and DE.
+     * Hours use the same zone as the date shown by manageDateZone whenever time-zone handling is
+     * needed: CET for ES, FR and DE and UTC for every other or unknown country.
      */
     private fun manageTimeZone(event: Events.Event, dateText: AppCompatTextView) {
         val attendance = event.attendance ?: Events.Event.AttendanceStatus.EVENT_LIVE
         val timeZone =
             if (attendance.requiresTimeZoneManagement()) {
-                TimeZone.getTimeZone("UTC")
+                when (countryIso) {
+                    "ES", "FR", "DE" -> TimeZone.getTimeZone("CET")
+                    else -> TimeZone.getTimeZone("UTC")
+                }
             } else {
                 null
             }
@@ -931,6 +934,7 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
 
     private fun manageGoToPayment() {
         if (goToPayment == true) {
+            goToPayment = false
             navigateToTicketPayment()
         }
     }
@@ -1237,8 +1241,10 @@ class EventDetailFragment : BaseFragmentNoToolBar() {
                 logd("LOADING")
             } else if (result.status == Result.Status.ERROR) {
                 logw(result.message)
+                event?.let { showEventDetail(it) }
             } else {
                 logd(result.message)
+                event?.let { showEventDetail(it) }
             }
 
             viewModel.resetValues()
