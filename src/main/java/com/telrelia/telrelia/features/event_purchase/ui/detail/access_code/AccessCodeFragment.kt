@@ -125,10 +125,10 @@ class AccessCodeFragment : BaseFragmentNoToolBar() {
     }
 
     private fun manageAccessCodeError(message: String?) {
-        // The error message must be a JSON object with an "error" key. Its trimmed value is
-        // matched against the AccessCodeError types, and anything else falls through to the
-        // event-missing dialog.
-        val errorCode = JSONObject(message).get("error").toString().trim().toString()
+        // The error message is expected to be a JSON object with an "error" key. Its trimmed
+        // value is matched against the AccessCodeError types, and anything else, including a
+        // message that cannot be read, falls through to the event-missing dialog.
+        val errorCode = runCatching { JSONObject(message).get("error").toString().trim().toString() }.getOrNull()
 
         when (errorCode) {
             AccessCodeError.ACCESS_CODE_EXPIRED.type -> {
