@@ -117,6 +117,8 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
 
     override fun getItemCount() = tickets.size
     class InsuranceHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var nameWatcher: TextWatcher? = null
+        private var surnameWatcher: TextWatcher? = null
 
         fun bind(
             ticket: TicketReserved,
@@ -133,6 +135,8 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
 
             // Holders are recycled, so fields are reloaded from insured on every bind instead of
             // keeping another row's text.
+            nameWatcher?.let { itemView.et_ticket_insurance_buyer_name.removeTextChangedListener(it) }
+            surnameWatcher?.let { itemView.et_ticket_insurance_buyer_surname.removeTextChangedListener(it) }
             itemView.et_ticket_insurance_buyer_name.setText(insured[position].firstName)
             itemView.et_ticket_insurance_buyer_surname.setText(insured[position].lastName)
 
@@ -210,7 +214,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
                     }
                 }
 
-            })
+            }.also { nameWatcher = it })
             // Leaving an empty field marks it as an error; a filled one gets the normal
             // background.
             itemView.et_ticket_insurance_buyer_name.setOnFocusChangeListener { v, hasFocus ->
@@ -246,7 +250,7 @@ class InsuranceAdapter(insuranceInterface: InsuranceInterface) :
                             insured[position].lastName = s.toString()
                         }
                     }
-                }
+                }.also { surnameWatcher = it }
             )
 
             itemView.et_ticket_insurance_buyer_surname.setOnFocusChangeListener { v, hasFocus ->
