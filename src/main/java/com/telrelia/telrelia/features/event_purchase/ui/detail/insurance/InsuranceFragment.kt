@@ -313,6 +313,7 @@ class InsuranceFragment : BaseFragmentNoToolBar() {
         // therefore only appear once the earlier checks have passed.
         return (!binding.etInsuranceAddress.text.isNullOrEmpty()
                 && !binding.etInsurancePhone.text.isNullOrEmpty()
+                && binding.etInsurancePhone.length() >= 9
                 && !binding.etInsuranceBuyerName.text.isNullOrEmpty()
                 && !binding.etInsuranceBuyerSurname.text.isNullOrEmpty()
                 && !binding.etInsuranceCp.text.isNullOrEmpty()
