@@ -14,7 +14,8 @@ data class TicketRequestApi(
     override fun toModel(): TicketRequest {
         return TicketRequest(
             tickets = tickets.map { it.toModel() },
-            accessCode = accessCode
+            accessCode = accessCode,
+            trackingCode = trackingCode
         )
     }
 }
