@@ -66,7 +66,7 @@ class TicketTypesAdapter : RecyclerView.Adapter<TicketTypesAdapter.TicketTypesHo
         }
 
         if (selected == true) {
-            val currentCount = (tickets[currentTicketIndex].ticketsSelected ?: 1)
+            val currentCount = (tickets[currentTicketIndex].ticketsSelected ?: 0)
             val newCount = (tickets[currentTicketIndex].ticketsSelected ?: 0) + 1
             // The cap is remaining when it is set, otherwise available. A request past the cap
             // keeps the existing count.
@@ -76,7 +76,7 @@ class TicketTypesAdapter : RecyclerView.Adapter<TicketTypesAdapter.TicketTypesHo
                 if (newCount <= (tickets[currentTicketIndex].available ?: 0)) newCount else currentCount
             }
 
-            val currentPrice = tickets[currentTicketIndex].price?.toBigDecimal()?.times(newCount.toBigDecimal())
+            val currentPrice = tickets[currentTicketIndex].price?.toBigDecimal()?.times((tickets[currentTicketIndex].ticketsSelected ?: 0).toBigDecimal())
 
             // With nothing selected, the row's total shows the unit price instead of zero.
             tickets[currentTicketIndex].totalPrice = if ((tickets[currentTicketIndex].ticketsSelected ?: 0) > 0) {
@@ -171,6 +171,13 @@ class TicketTypesAdapter : RecyclerView.Adapter<TicketTypesAdapter.TicketTypesHo
     class TicketTypesHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(ticketType: EventTicketType, listener: OnTicketTypeClickListener?) {
             itemView.tv_title_ticket_types.text = ticketType.title
+            itemView.iv_sold_out_ticket_types.visibility = View.GONE
+            itemView.rl_number_picker_ticket_types.visibility = View.GONE
+            itemView.tv_extra_info_ticket_types.visibility = View.GONE
+            itemView.tv_count_ticket_types.visibility = View.GONE
+            itemView.iv_item_ticket_weswap.visibility = View.GONE
+            itemView.tv_info_weswap.visibility = View.GONE
+            itemView.tv_extra_info_users.visibility = View.GONE
             // A row is sold out only when both available and remaining are zero or missing.
             if (((ticketType.available ?: 0) <= 0 && (ticketType.remaining ?: 0) <= 0)) {
                 itemView.iv_sold_out_ticket_types.visible()
