@@ -279,6 +279,7 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
     private fun reserveFanToFanTickets(tickets: MutableList<EventTicketType>?) {
         // Unlike the regular path, this adds one TicketTransferTier per selected type, not per
         // unit. The tracking code is sent but not the access code.
+        fanToFanTicketRequest.clear()
         tickets?.forEach { ticket ->
             fanToFanTicketRequest.add(TicketTransferTier((ticket.id)?.toInt()))
         }
@@ -442,6 +443,7 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
             } else {
                 logd("ELSE")
                 logd(result.message)
+                hideLoading()
             }
             viewModel.resetValues()
         }
@@ -451,7 +453,11 @@ class TicketTypesFragment: BaseFragmentNoToolBar() {
         return Observer { result ->
             if (result.status == Result.Status.SUCCESS && result.data != null && result.data is EventTicketTypes) {
                 hideLoading()
-                ticketsAdapter.setMoreTicketTypes((result.data as EventTicketTypes).ticketTypes)
+                if (event?.fanToFanAvailable == true) {
+                    ticketsAdapter.setMoreTicketTypes((result.data as EventTicketTypes).ticketTypes)
+                } else {
+                    ticketsAdapter.setTicketTypes((result.data as EventTicketTypes).ticketTypes.orEmpty().toMutableList())
+                }
                 manageWaitingList(binding, (result.data as EventTicketTypes).ticketTypes)
             } else if (result.status == Result.Status.SUCCESS && result.data != null && result.data is EventFanToFanTicketTypes) {
                 hideLoading()
