@@ -50,12 +50,19 @@ class NominalTicketsAdapter : RecyclerView.Adapter<NominalTicketsAdapter.Nominal
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
+        private var nameWatcher: TextWatcher? = null
+        private var idCardWatcher: TextWatcher? = null
+
         fun bind(
             nominalTicket: NominalTicketSelected,
             position: Int,
             filledTickets: MutableLiveData<List<TicketsRequest>>
         ) {
             with(itemView) {
+                nameWatcher?.let { findViewById<AppCompatEditText>(R.id.et_nominal_ticket_name).removeTextChangedListener(it) }
+                nameWatcher = null
+                idCardWatcher?.let { findViewById<AppCompatEditText>(R.id.et_nominal_ticket_identity_document).removeTextChangedListener(it) }
+                idCardWatcher = null
                 // Restores text already typed when a row is rebound. This runs before this bind
                 // adds its own listeners, so the new watchers do not fire for it.
                 if (filledTickets.value?.get(position) != null) {
@@ -82,7 +89,7 @@ class NominalTicketsAdapter : RecyclerView.Adapter<NominalTicketsAdapter.Nominal
 
                                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                            })
+                            }.also { nameWatcher = it })
                         }
                     }
                     false -> {
@@ -106,7 +113,7 @@ class NominalTicketsAdapter : RecyclerView.Adapter<NominalTicketsAdapter.Nominal
 
                                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                            })
+                            }.also { idCardWatcher = it })
                         }
                     }
                     false -> {
