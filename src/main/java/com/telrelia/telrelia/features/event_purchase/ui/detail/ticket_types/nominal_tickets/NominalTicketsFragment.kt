@@ -96,14 +96,14 @@ class NominalTicketsFragment : BaseFragmentNoToolBar() {
                         }
                         binding.btnNominalTicketsNext.isEnabled = true
                     }
-                    nominalTicketSelected?.personal == true && nominalTicketSelected.personalId == false -> {
+                    nominalTicketSelected?.personal == true && nominalTicketSelected.personalId != true -> {
                         if (ticket.name.isNullOrBlank()) {
                             binding.btnNominalTicketsNext.isEnabled = false
                             return@observe
                         }
                         binding.btnNominalTicketsNext.isEnabled = true
                     }
-                    nominalTicketSelected?.personal == false && nominalTicketSelected.personalId == true -> {
+                    nominalTicketSelected?.personalId == true && nominalTicketSelected.personal != true -> {
                         if (ticket.idCard.isNullOrBlank()) {
                             binding.btnNominalTicketsNext.isEnabled = false
                             return@observe
@@ -315,6 +315,7 @@ class NominalTicketsFragment : BaseFragmentNoToolBar() {
         } else {
             logd("ELSE")
             logd(result.message)
+            hideLoading()
         }
         viewModel.resetValues()
     }
