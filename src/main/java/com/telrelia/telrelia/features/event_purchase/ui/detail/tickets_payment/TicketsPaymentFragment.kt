@@ -110,6 +110,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
     private lateinit var googlePayCallBack: GooglePayCallback
 
     private var ticketsNoDiscount: List<TicketsSummary>? = null
+    private val watchedCardFields = HashSet<EditText>()
     private val args: TicketsPaymentFragmentArgs by navArgs()
 
     private val baseRequest = JSONObject().apply {
@@ -535,7 +536,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
         content: PaymentCardContentLayoutBinding
     ) {
         etList.forEach {
-            it.addTextChangedListener(CardTextWatcher(etList, content))
+            if (watchedCardFields.add(it)) it.addTextChangedListener(CardTextWatcher(etList, content))
         }
     }
 
@@ -1391,10 +1392,10 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
                 it.status == Result.Status.ERROR -> {
                     hideLoading()
                     logw(it.message)
-                    // The message must be JSON with a detail field; an empty, null or non-JSON
-                    // message, or a missing detail, throws JSONException. Any detail other than
-                    // the two invalid-discount texts shows the retry dialog.
-                    val res = JSONObject(it.message ?: "").get("detail")
+                    // The message is expected to be JSON with a detail field; an empty, null or
+                    // non-JSON message, or a missing detail, reads as no detail. Any detail other
+                    // than the two invalid-discount texts shows the retry dialog.
+                    val res = runCatching { JSONObject(it.message ?: "").get("detail") }.getOrNull()
                     if (res!= DISCOUNT_NOT_VALID && res!= DISCOUNT_NOT_VALID_2) {
                         showErrorDialog(
                             errorMessage = context?.getString(R.string.ticket_not_exists),
@@ -1534,6 +1535,7 @@ class TicketsPaymentFragment : BaseFragmentNoToolBar() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        watchedCardFields.clear()
     }
 
     /**
