@@ -55,6 +55,8 @@ class TicketsSummaryAdapter : RecyclerView.Adapter<TicketsSummaryAdapter.Tickets
     }
 
     class TicketsSummaryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultNameColors = itemView.tv_item_ticket_quantity_name.textColors
+        private val defaultPriceColors = itemView.tv_ticket_total_price.textColors
         /**
          * Rows are chosen by an exact, case-sensitive match on the title. Any other title is
          * treated as a ticket line. Every row must carry a currency, or the currency!! lookups
@@ -62,6 +64,8 @@ class TicketsSummaryAdapter : RecyclerView.Adapter<TicketsSummaryAdapter.Tickets
          */
         fun bind(position: Int, ticketsSummary: List<TicketsSummary>) {
             itemView.run {
+                tv_item_ticket_quantity_name.setTextColor(defaultNameColors)
+                tv_ticket_total_price.setTextColor(defaultPriceColors)
                 when {
                     // The total row is colored with colorPrimary, and its label comes from the
                     // total string resource, not from the title.
