@@ -84,7 +84,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                 ): Boolean {
                                     view?.loadUrl(request?.url.toString())
 
-                                    return super.shouldOverrideUrlLoading(view, request)
+                                    return true
                                 }
 
                                 override fun onPageFinished(
@@ -136,7 +136,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                 ): Boolean {
                                     view?.loadUrl(request?.url.toString())
 
-                                    return super.shouldOverrideUrlLoading(view, request)
+                                    return true
                                 }
 
                                 override fun onPageStarted(
@@ -213,7 +213,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                 ): Boolean {
                                     view?.loadUrl(request?.url.toString())
 
-                                    return super.shouldOverrideUrlLoading(view, request)
+                                    return true
                                 }
 
                                 override fun onPageFinished(
@@ -268,7 +268,7 @@ class AuthorizePaymentFragment : BaseFragmentNoToolBar() {
                                 ): Boolean {
                                     view?.loadUrl(request?.url.toString())
 
-                                    return super.shouldOverrideUrlLoading(view, request)
+                                    return true
                                 }
 
                                 override fun onPageStarted(
