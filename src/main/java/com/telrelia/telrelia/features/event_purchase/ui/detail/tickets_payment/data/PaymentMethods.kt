@@ -25,9 +25,9 @@ data class PaymentMethods(
         var country: String? = null
 ) : BaseModel() {
 
-    // The sixth API parameter keeps its default value; redsys_re is not sent.
+    // redsys_re is sent as the sixth API parameter.
     override fun toApi(): PaymentMethodsApi {
-        // The first five arguments bind by position, so reordering the leading Boolean parameters
+        // The first six arguments bind by position, so reordering the leading Boolean parameters
         // of PaymentMethodsApi would still compile but swap these values. A null extraConfig is
         // sent as null.
         return PaymentMethodsApi(
@@ -36,6 +36,7 @@ data class PaymentMethods(
                 reuse,
                 stripe,
                 stripe_3ds,
+                redsys_re,
                 stripe_fallback = stripe_fallback,
                 braintree = braintree,
                 free = free,
