@@ -23,7 +23,8 @@ data class RedsysRequest(
         // RedsysRequestApi.
         return RedsysRequestApi(
           dsMerchantAmount ,
-            // dsMerchantCurrency is left at its default
+            // dsMerchantCurrency is passed through
+            dsMerchantCurrency = dsMerchantCurrency,
             dsMerchantCvv2 = dsMerchantCvv2 ,
             dsMerchantExpiryDate  = dsMerchantExpiryDate,
             dsMerchantCode = dsMerchantCode ,
