@@ -66,8 +66,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
     private fun createMarker() {
         // A null coordinate falls back to 0.0, which places the marker at that axis's zero line.
         val currentLatLng = LatLng(
-            destination.latitude ?: 0.0,
-            destination.longitude ?: 0.0
+            origin.latitude ?: 0.0,
+            origin.longitude ?: 0.0
         )
         map.addMarker(
             MarkerOptions().position(currentLatLng).title("current location")
