@@ -49,8 +49,8 @@ import java.util.regex.Pattern
 class MomentDetailFragment : BaseFragmentNoToolBar() {
     private var momentId: String? = null
     /**
-     * Only the momentById observer assigns this. The liked/count copies passed to fillMomentDetail
-     * are not stored back here.
+     * The momentById observer assigns this. The like and sent-comment copies passed to
+     * fillMomentDetail are stored back here.
      */
     private var momentDetail: Moment? = null
     private var userDetail: Int? = null
@@ -208,8 +208,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
 
         binding.headerMomentDetail.setReportListener {
-            // Stores the last loaded moment, not any local like/comment copy, before the dialog
-            // opens.
+            // Stores the moment with any local like/comment copy before the dialog opens.
             sharedPreferences.moment = momentDetail
             showReportMoment(reportClickListener)
         }
@@ -492,8 +491,8 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
     }
 
     /**
-     * Returns [start, end) pairs for each prefix followed by a run of name characters. The "@"
-     * search also matches inside every "@@", so user and artist spans can overlap.
+     * Returns [start, end) pairs for each prefix followed by a run of name characters. The prefix
+     * is read as a regex.
      */
     private fun getSpans(body: String?, prefix: CharSequence): List<IntArray> {
 
@@ -546,7 +545,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
     {
         val newText = clearText(text)
         val userSpans: List<IntArray> = getSpans(newText, "@@")
-        val artistSpans: List<IntArray> = getSpans(newText, "@")
+        val artistSpans: List<IntArray> = getSpans(newText, "(?<!@)@(?!@)")
         val venueSpans: List<IntArray> = getSpans(newText, "#")
         // Replacing "@@" with " @" keeps the length, so spans found on newText still line up.
         // "@@ana" at 0..5 becomes " @ana", and the user span is set from 1 to skip the space.
@@ -613,9 +612,8 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
     private fun fillMomentDetail(binding: FragmentMomentDetailV4Binding, moment: Moment?) {
         if (moment != null) {
-            // first() throws NoSuchElementException on an empty list; a null list gives a null
-            // media.
-            val mediaMoment = moment.medias?.first()
+            // An empty or null list gives a null media.
+            val mediaMoment = moment.medias?.firstOrNull()
             binding.headerMomentDetail.tvMomentUser.text = moment.userName
             binding.headerMomentDetail.tvDateMoment.text = try {
                 // Only IllegalArgumentException is caught, leaving the date blank; other
@@ -699,7 +697,8 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
                 val comments = this.comments?.plus(commentMoment)?.toMutableList()
                 val commentsCount = this.commentsCount?.plus(1)
 
-                fillMomentDetail(binding, this.copy(comments = comments, commentsCount = commentsCount))
+                momentDetail = this.copy(comments = comments, commentsCount = commentsCount)
+                fillMomentDetail(binding, momentDetail)
             }
         }
 
@@ -708,12 +707,12 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
     }
 
     /**
-     * message is whatever was last typed, null before any input, and is not cleared after sending.
+     * A blank message is not sent, and the field is cleared after sending.
      * userId must be numeric or toInt throws.
      */
     private fun sendCommentMoment(binding: FragmentMomentDetailV4Binding)
     {
-        if(momentDetail != null){
+        if(momentDetail != null && !message.isNullOrBlank()){
             val commentMoment = CommentMoment(
                 commentText = message,
                 moment = momentDetail?.id,
@@ -727,7 +726,8 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
                 val comments = this.comments?.plus(commentMoment)?.toMutableList()
                 val commentsCount = this.commentsCount?.plus(1)
 
-                fillMomentDetail(binding, this.copy(comments = comments, commentsCount = commentsCount))
+                momentDetail = this.copy(comments = comments, commentsCount = commentsCount)
+                fillMomentDetail(binding, momentDetail)
             }
 
 
@@ -736,6 +736,8 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
             //Init Observer PostCommentMoment
             viewModel.postCommentMoment().observe(viewLifecycleOwner, postCommentsMomentObserver())
+            binding.footerMomentDetail.etEditCommentMoment.setText("")
+            message = null
 
         }
 
@@ -746,7 +748,7 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
 
     /**
-     * Toggles based on momentDetail.liked, which reflects the last load. A null likesCount stays
+     * Toggles based on momentDetail.liked, which reflects the last load or tap. A null likesCount stays
      * null.
      */
     private fun updateLikeMoments(binding: FragmentMomentDetailV4Binding) {
@@ -759,10 +761,11 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
                 momentDetail?.let {
 
                     val count = it.likesCount?.plus(1)
-                    fillMomentDetail(binding, it.copy(liked = true, likesCount = count))
+                    momentDetail = it.copy(liked = true, likesCount = count)
+                    fillMomentDetail(binding, momentDetail)
                 }
                 viewModel.likeRequest =
-                    LikeMomentRequest(like = true, moment = momentDetail?.id, user = momentDetail?.user)
+                    LikeMomentRequest(like = true, moment = momentDetail?.id, user = userInfo?.userId?.toInt())
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())
 
 
@@ -771,13 +774,14 @@ class MomentDetailFragment : BaseFragmentNoToolBar() {
 
                     val count = it.likesCount?.minus(1)
 
-                    fillMomentDetail(binding, it.copy(liked = false, likesCount = count))
+                    momentDetail = it.copy(liked = false, likesCount = count)
+                    fillMomentDetail(binding, momentDetail)
                 }
 
                 viewModel.likeRequest = LikeMomentRequest(
                     like = false,
                     moment = momentDetail?.id,
-                    user = momentDetail?.user
+                    user = userInfo?.userId?.toInt()
                 )
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())
 
