@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.databinding.ActivityMyTicketsBinding
@@ -59,6 +60,10 @@ class MyTicketsActivity : BaseActivity() {
 
     override fun hideLoading() {
         gone(binding.loadingAnimation)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
 }
