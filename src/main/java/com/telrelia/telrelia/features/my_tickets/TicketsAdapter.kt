@@ -85,19 +85,22 @@ class TicketsAdapter(val context: Context)  : RecyclerView.Adapter<TicketsAdapte
 
                 } else gone(tv_item_ticket_location)
 
-                // Without a start date, the date and hour views are left as they were.
+                // Without a start date, the date and hour views are hidden.
                 userTickets.eventInfo?.startDate?.also { startDate ->
                     visible(tv_item_ticket_date)
                     tv_item_ticket_date.text = DateUtil.getEventDateFormat(startDate)
 
                     visible(tv_item_ticket_hour)
                     tv_item_ticket_hour.text = DateUtil.getEventTimeFormat(startDate)
+                } ?: run {
+                    gone(tv_item_ticket_date)
+                    gone(tv_item_ticket_hour)
                 }
 
-                // Invoice state comes from the first ticket only. first() throws if the list is
-                // empty but not null. Each bind overwrites the stored flag, so the last bound row
+                // Invoice state comes from the first ticket only. An empty list counts as no
+                // state. Each bind overwrites the stored flag, so the last bound row
                 // wins.
-                val invoiceReady: Boolean? = userTickets.tickets?.first()?.invoiceReady
+                val invoiceReady: Boolean? = userTickets.tickets?.firstOrNull()?.invoiceReady
                 prefs.invoiceReady = invoiceReady
 
                 if(userTickets.eventInfo?.id != null){
@@ -105,12 +108,13 @@ class TicketsAdapter(val context: Context)  : RecyclerView.Adapter<TicketsAdapte
                     btn_download_my_tickets.isEnabled = true
                     btn_download_my_tickets.setOnClickListener { listenerTicket?.onTicketClick(userTickets) }
                 }else{
-                    visible(this)
-                    this.isEnabled = false
+                    visible(btn_download_my_tickets)
+                    btn_download_my_tickets.isEnabled = false
+                    btn_download_my_tickets.setOnClickListener(null)
                 }
 
                 // true shows an enabled button, false shows it disabled, and null hides it.
-                if (userTickets.tickets?.first()?.invoiceReady == true) {
+                if (userTickets.tickets?.firstOrNull()?.invoiceReady == true) {
                     visible(btn_see_my_invoices)
                     btn_see_my_invoices.isEnabled = true
                     btn_see_my_invoices.setOnClickListener {
@@ -118,11 +122,11 @@ class TicketsAdapter(val context: Context)  : RecyclerView.Adapter<TicketsAdapte
                             userTickets
                         )
                     }
-                } else if (userTickets.tickets?.first()?.invoiceReady == false) {
+                } else if (userTickets.tickets?.firstOrNull()?.invoiceReady == false) {
                     visible(btn_see_my_invoices)
                     btn_see_my_invoices.isEnabled = false
 
-                } else if (userTickets.tickets?.first()?.invoiceReady == null) {
+                } else if (userTickets.tickets?.firstOrNull()?.invoiceReady == null) {
                     gone(btn_see_my_invoices)
                 }
 
@@ -133,8 +137,8 @@ class TicketsAdapter(val context: Context)  : RecyclerView.Adapter<TicketsAdapte
                 iv_item_ticket_weswap.setOnClickListener {
                     listenerWeSwap?.onWeSwapClick(userTickets)
                 }
-                  }
-                }
+                  } else gone(iv_item_ticket_weswap)
+                } else gone(iv_item_ticket_weswap)
             }
         }
     }
