@@ -132,8 +132,8 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
                         // requesting. Once they match, isLastPage blocks every later trigger.
                         lastPage(totalItemCount)
                         // Set before the request so further idle events at the bottom cannot start
-                        // a second request. It is cleared only when a Notifications page arrives
-                        // in the observer.
+                        // a second request. It is cleared when a Notifications page, no data or an
+                        // error arrives in the observer.
                         isLoading = true
                         nextPaginationRequest()
                     }
@@ -338,6 +338,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
             refreshList()
         } else if (result.status == Result.Status.SUCCESS && result.data == null) {
             //NO DATA!
+            isLoading = false
             hideLoading()
             logd("NO DATA")
         } else if (result.status == Result.Status.LOADING) {
@@ -357,6 +358,7 @@ class NotificationsFragmentV4 : BaseFragmentNoToolBar() {
                     showLoginDialog()
                 }
             }
+            isLoading = false
             hideLoading()
             logw(result.message)
         } else {
