@@ -293,11 +293,18 @@ class NotificationsListAdapter(
         }
 
         /**
-         * This only hides or shows views and never makes the button container visible again.
+         * This first restores the default views, then hides or shows them for the current type.
          */
         private fun manageActionButton(notification: Notification) {
             val button =
                 itemView.findViewById<LinearLayoutCompat>(R.id.ll_notification_button_container)
+            button.visible()
+            itemView.findViewById<AppCompatImageView>(R.id.iv_notification_accept_action)
+                .gone()
+            itemView.findViewById<AppCompatImageView>(R.id.iv_notification_cancel_action)
+                .gone()
+            itemView.findViewById<View>(R.id.ll_notification_item_container)
+                .visible()
             when (notification.reference?.type) {
                 Notification.Reference.ReferenceType.ARTIST_NOTIFICATION ->
                     button.gone()
