@@ -99,7 +99,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
                             // server total, later scrolls stop paging.
                             lastPage(totalItemCount)
                             // Set before the request so repeated idle events can't start another
-                            // page. Only a successful Notifications result clears it.
+                            // page. The notifications observer clears it when the request ends.
                             isLoading = true
                             nextPaginationRequest()
                         }
@@ -294,6 +294,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
                 (result.status == Result.Status.SUCCESS && result.data == null) -> {
 
                     hideLoading()
+                    isLoading = false
                     logd("NO DATA")
                 }
                 (result.status == Result.Status.LOADING) -> {
@@ -317,6 +318,7 @@ class NotificationsListFragment : BaseFragmentNoToolBar() {
                     }
 
                     hideLoading()
+                    isLoading = false
                     logw(result.message)
                 }
                 else -> {
