@@ -18,6 +18,12 @@ data class Prediction (
         var matchedSubstringsApi = arrayListOf<MatchedSubstringApi>()
         var termListApi = arrayListOf<TermApi>()
 
+        matchedSubstrings?.let { items ->
+            items.forEach {
+                matchedSubstringsApi.add(it.toApi())
+            }
+        }
+
         // Null terms become an empty list in the API object.
         terms?.let { items ->
             items.forEach {
