@@ -55,8 +55,9 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.OnBoardingViewH
                 manageTimeZoneFeature(rawItem, itemView.findViewById(R.id.tv_item_event_date))
                 val usersCount = event.rawItem?.followersCount
 
-                // The icon is shown only for city iso code "ES" with hasOptions exactly false. A
-                // null hasOptions leaves it untouched.
+                // The icon is shown only for city iso code "ES" with hasOptions exactly false. It
+                // is hidden otherwise.
+                itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_normal).gone()
                 if (event?.rawItem?.city?.isoCode == "ES") {
                     if (event?.rawItem?.hasOptions == false) {
                         itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_normal).visible()
@@ -65,6 +66,7 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.OnBoardingViewH
 
                 // A null price hides the price view. A null currency falls back to "USD".
                 if (event.rawItem?.price != null) {
+                    itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price).visible()
                     itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price).text =
                         event.rawItem?.price.withCurrency(event.rawItem?.currency ?: "USD")
                 } else {
