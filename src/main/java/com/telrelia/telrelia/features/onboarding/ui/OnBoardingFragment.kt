@@ -302,6 +302,7 @@ class OnBoardingFragment : BaseFragmentNoToolBar() {
     }
 
     override fun onDestroyView() {
+        (binding as FragmentOnboardingV4Binding).rvOnboardingEvents.adapter = null
         super.onDestroyView()
     }
 
