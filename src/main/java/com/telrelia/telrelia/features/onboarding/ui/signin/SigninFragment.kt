@@ -135,7 +135,7 @@ class SigninFragment : BaseFragment() {
                         AuthMessageApi.AUTH_TYPE_GOOGLE,
                         account?.givenName,
                         account?.familyName,
-                        account?.photoUrl.toString()
+                        account?.photoUrl?.toString()
                     )
                 } else {
                     navigateToDashboard()
@@ -234,9 +234,10 @@ class SigninFragment : BaseFragment() {
         // button. Returning true consumes the action; other actions fall through.
         binding.etSigninPassword.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (viewModel.isValid().valid)
+                if (viewModel.isValid().valid) {
+                    viewModel.login.removeObservers(viewLifecycleOwner)
                     viewModel.login.observe(viewLifecycleOwner, loginObserver())
-                else
+                } else
                     showErrorDialog(viewModel.isValid().reason)
                 return@setOnEditorActionListener true
             }
@@ -267,9 +268,10 @@ class SigninFragment : BaseFragment() {
             (activity as OnBoardingActivity).otherLogin()
         }
         binding.logininListener = View.OnClickListener {
-            if (viewModel.isValid().valid)
+            if (viewModel.isValid().valid) {
+                viewModel.login.removeObservers(viewLifecycleOwner)
                 viewModel.login.observe(viewLifecycleOwner, loginObserver())
-            else
+            } else
                 showErrorDialog(viewModel.isValid().reason)
         }
         binding.googleSignInListener = View.OnClickListener {
@@ -370,6 +372,7 @@ class SigninFragment : BaseFragment() {
 
     private fun facebookLogin() {
         viewModel.setData(sharedPreferences.faceBookToken)
+        viewModel.loginWithFacebook.removeObservers(this)
         // This observes with the fragment itself rather than viewLifecycleOwner, so the observer
         // stays registered after the view is destroyed, until the fragment is destroyed.
         viewModel.loginWithFacebook.observe(this, { response ->
