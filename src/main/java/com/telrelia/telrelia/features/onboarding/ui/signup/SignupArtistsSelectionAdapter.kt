@@ -40,6 +40,7 @@ class SignupArtistsSelectionAdapter : RecyclerView.Adapter<SignupArtistsSelectio
                     )
                 }
             }
+            artistResponse.artists = it
         }
         index?.let { notifyItemChanged(it) }
     }
