@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -47,6 +48,8 @@ class SignupArtistsSelectionFragment : BaseFragment() {
     private var searchTerm = ""
 
     private var allSelectedArtists = mutableListOf<Artist>()
+
+    private var postUserArtistsData: LiveData<*>? = null
 
     private val artistClickListener = object : ArtistClickListener {
         override fun onClickArtist(artist: Artist?) {
@@ -177,7 +180,10 @@ class SignupArtistsSelectionFragment : BaseFragment() {
             }
             viewModel.selectedArtists = allSelectedArtists
             // The chosen artists are sent first; the finish screen follows once the server has them.
-            viewModel.postUserArtists.observe(viewLifecycleOwner) {
+            postUserArtistsData?.removeObservers(viewLifecycleOwner)
+            val postUserArtists = viewModel.postUserArtists
+            postUserArtistsData = postUserArtists
+            postUserArtists.observe(viewLifecycleOwner) {
                 if (it.status == Result.Status.SUCCESS) findNavController().navigate(SignupArtistsSelectionFragmentDirections.actionSignupArtistsSelectionFragmentToSignupFinishFragment())
             }
         }
@@ -236,7 +242,7 @@ class SignupArtistsSelectionFragment : BaseFragment() {
                 logd("NO DATA")
             }
             it.status == Result.Status.LOADING -> {
-                hideLoading()
+                showLoading()
                 logd("LOADING")
             }
             it.status == Result.Status.ERROR -> {
