@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -46,6 +47,8 @@ class SignupGenresSelectionFragment : BaseFragment() {
     )
 
     private val selectedGenres: MutableList<Genre> = mutableListOf()
+
+    private var postUserGenresData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -129,7 +132,10 @@ class SignupGenresSelectionFragment : BaseFragment() {
             // This passes the same list object, so later toggles are also visible through the view
             // model.
             viewModel.selectedGenres = selectedGenres
-            viewModel.postUserGenres.observe(viewLifecycleOwner, getEditUserGenresObserver())
+            postUserGenresData?.removeObservers(viewLifecycleOwner)
+            val postUserGenres = viewModel.postUserGenres
+            postUserGenresData = postUserGenres
+            postUserGenres.observe(viewLifecycleOwner, getEditUserGenresObserver())
         }
     }
 
