@@ -535,6 +535,7 @@ class SignupProfileFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        workRunnable?.let { handler.removeCallbacks(it) }
         super.onDestroyView()
     }
 }
