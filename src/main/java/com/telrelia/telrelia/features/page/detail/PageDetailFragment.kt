@@ -339,6 +339,7 @@ class PageDetailFragment : BaseFragmentNoToolBar() {
                 logd("LOADING")
             } else if (result.status == Result.Status.ERROR) {
                 logd("ERROR")
+                setFollowButtonStatus((binding as FragmentPageDetailV4Binding).headerPageDetail.btnInfoDetailInterested, page?.user?.following == true)
             } else {
                 logd("ELSE")
             }
