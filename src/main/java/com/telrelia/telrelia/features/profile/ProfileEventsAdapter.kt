@@ -181,6 +181,7 @@ class ProfileEventsAdapter : RecyclerView.Adapter<ProfileEventsAdapter.EventItem
             } else {
                 itemView.run {
                     findViewById<AppCompatTextView>(R.id.tv_item_event_title).text = event?.title
+                    findViewById<AppCompatTextView>(R.id.tv_item_event_date).text = ""
                     findViewById<AppCompatTextView>(R.id.tv_item_event_price).gone()
                     bindImageFromUrl(
                         findViewById<AspectRatioImageView>(R.id.iv_item_event_image),
