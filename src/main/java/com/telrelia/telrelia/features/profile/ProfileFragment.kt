@@ -77,6 +77,8 @@ class ProfileFragment : BaseFragmentNoToolBar() {
     private val dismissListener = DialogInterface.OnDismissListener {
         navigateBack()
     }
+    private val userInfoObserver = getUserInfoObserver()
+    private val imageInfoObserver = getImageInfoObserver()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -103,7 +105,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
         super.onResume()
         // Refreshes user info each time the fragment resumes. A successful result is cached in
         // preferences and redrawn.
-        viewModel.myInfo.observe(viewLifecycleOwner, getUserInfoObserver())
+        viewModel.myInfo.observe(viewLifecycleOwner, userInfoObserver)
     }
 
     var genresSelected: List<Genre>? = null
@@ -127,7 +129,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
 
         binding.apply {
             userContentAdapter.setProfileType(ProfileType.USER_TYPE)
-            viewModel.userStatus.observe(this@ProfileFragment, getUserStatusObserver())
+            viewModel.userStatus.observe(viewLifecycleOwner, getUserStatusObserver())
             viewModel.userRegion = userInfo?.region
             viewModel.userLang = userInfo?.language
             val faceBookToken = sharedPreferences.faceBookToken
@@ -228,7 +230,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                     viewModel.image = getFileFromBitmap(newPhoto, fileName)
                     // The image upload result is observed only when the file was written.
                     if (viewModel.image != null)
-                        viewModel.putUserImage.observe(viewLifecycleOwner, getImageInfoObserver())
+                        viewModel.putUserImage.observe(viewLifecycleOwner, imageInfoObserver)
                 }
             }
             1 -> {
@@ -240,7 +242,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                     val fileName: String = Utils.getImageName(selectedImage, requireContext())!!
                     viewModel.image = getFileFromBitmap(newPhoto, fileName)
                     if (viewModel.image != null)
-                        viewModel.putUserImage.observe(viewLifecycleOwner, getImageInfoObserver())
+                        viewModel.putUserImage.observe(viewLifecycleOwner, imageInfoObserver)
                 }
             }
         }
@@ -415,6 +417,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
     private lateinit var pieData: PieData
     private var pieEntries: MutableList<PieEntry> = mutableListOf()
     private var pieEntryColors: MutableList<Int> = mutableListOf()
+    private var pieEntryIndices: MutableList<Int> = mutableListOf()
     private fun pieChartGenres(binding: FragmentProfileV4Binding, genreStatistic: List<GenreStatistic>?) {
         if (genreStatistic.isNullOrEmpty()) return
         val listColors = listOf(
@@ -426,7 +429,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
         // Colors and entries are built only while their lists are empty. Later calls, such as
         // after a user-info refresh, redraw the chart from the first data set.
         if (pieEntryColors.isEmpty()) pieEntryColors.addAll(listColors)
-        if (pieEntries.isEmpty()) genreStatistic.forEach {
+        if (pieEntries.isEmpty()) genreStatistic.forEachIndexed { index, it ->
             it.percentage?.let { percentage ->
                 var value = percentage.toDouble()
                 // A percentage below 1 would give an invisible slice, so it is drawn with a weight
@@ -436,6 +439,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
                 // of its own.
                 val genre = if (it.name.isNullOrEmpty()) it.genre?.name else it.name
                 pieEntries.add(PieEntry(value.toFloat(), genre))
+                pieEntryIndices.add(index)
             }
         }
         pieDataSet = PieDataSet(pieEntries, "Genres")
@@ -513,15 +517,16 @@ class ProfileFragment : BaseFragmentNoToolBar() {
             popupProfileGenre?.dismiss()
             binding.root.findViewById<PieChart>(R.id.ch_piechart_genres).highlightValues(arrayOf())
             h?.let {
+                val index = pieEntryIndices[it.x.toInt()]
                 if (genresStatistics != null)
-                    // The highlight's x is the slice index. It indexes both genresStatistics and
-                    // pieEntryColors, so slices must keep the order of genresStatistics.
+                    // pieEntryIndices holds each slice's index in genresStatistics. The
+                    // highlight's x is the slice index, which picks its color cyclically.
                     showPopupWindow(
                         it.xPx.toInt(),
                         it.yPx.toInt(),
-                        genresStatistics!![it.x.toInt()].name.orEmpty(),
-                        pieEntryColors[it.x.toInt()],
-                        genresStatistics!![it.x.toInt()].eventCount ?: 0
+                        genresStatistics!![index].name.orEmpty(),
+                        pieEntryColors[it.x.toInt() % pieEntryColors.size],
+                        genresStatistics!![index].eventCount ?: 0
                     )
             }
         }
@@ -648,6 +653,7 @@ class ProfileFragment : BaseFragmentNoToolBar() {
     private fun getUserInfoObserver() = Observer<Result<BaseModel>> {
         if (it.status == Result.Status.SUCCESS && it.data != null && it.data is UserInfo) {
             sharedPreferences.userInfo = it.data as UserInfo
+            userInfo = it.data as UserInfo
             fillUserData(it.data as UserInfo)
             logd("SUCCESS")
         } else if (it.status == Result.Status.SUCCESS && it.data == null) {
