@@ -34,11 +34,12 @@ class UserContentAdapter(
     }
 
     override fun createFragment(position: Int): BaseFragmentNoToolBar {
+        tabsList.removeAll { it.lifecycle.currentState == Lifecycle.State.DESTROYED }
         return when (position) {
             0 -> {
                 val profileFragment = ProfileEventsFragment(userId)
-                // An entry is added every time a page is created, including re-creations, so
-                // tabsList can grow past six.
+                // An entry is added every time a page is created, including re-creations;
+                // entries for destroyed pages are dropped before each creation.
                 tabsList.add(profileFragment)
                 profileFragment
             }
