@@ -103,6 +103,7 @@ class AddArtistsActivity : BaseActivity() {
                 viewModel.searchTerm = searchTerm
                 // The search request is observed again on every text change, so each keystroke
                 // subscribes with the current term.
+                viewModel.searchArtists.removeObservers(this@AddArtistsActivity)
                 viewModel.searchArtists.observe(this@AddArtistsActivity, getSearchedArtistsObserver())
 
             }
@@ -131,6 +132,7 @@ class AddArtistsActivity : BaseActivity() {
             viewModel.selectedArtists = listing
             // Saving is only requested when this button is pressed; the observer finishes the
             // activity on success.
+            viewModel.postUserArtists.removeObservers(this)
             viewModel.postUserArtists.observe(this, followArtistObserver())
         }
 
@@ -160,6 +162,7 @@ class AddArtistsActivity : BaseActivity() {
         super.onStart()
         // Observed from onStart, so the full list is subscribed on every start, not only the
         // first.
+        viewModel.allArtists.removeObservers(this)
         viewModel.allArtists.observe(this, getArtistsObserver())
     }
 
