@@ -84,6 +84,7 @@ class PerfectCompanionAdapter : RecyclerView.Adapter<PerfectCompanionAdapter.Per
 
                 // With no price the price view is hidden; a missing currency falls back to "USD".
                 if (event.rawItem?.price != null) {
+                    itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price).visibility = View.VISIBLE
                     itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price).text =
                         event.rawItem?.price.withCurrency(event.rawItem?.currency ?: "USD")
                 } else {
