@@ -62,7 +62,7 @@ class PerfectCompanionFragment : BaseFragmentNoToolBar() {
 
     private fun subscribeUi(mBinding: FragmentPerfectCompanionV4Binding) {
 
-        viewModel.userStatus.observe(this, userStatusObserver)
+        viewModel.userStatus.observe(viewLifecycleOwner, userStatusObserver)
         viewModel.userRegion = userInfo?.region
         viewModel.userLang = userInfo?.language
 
@@ -92,6 +92,7 @@ class PerfectCompanionFragment : BaseFragmentNoToolBar() {
         // A null count is treated as zero, so the badge is hidden unless the count is positive.
         if ((userInfo.notificationsCount ?: 0) > 0) {
             (binding as FragmentPerfectCompanionV4Binding).toolbarPerfectCompanion.tvBadgeNotification.text = userInfo.notificationsCount.toString()
+            (binding as FragmentPerfectCompanionV4Binding).toolbarPerfectCompanion.tvBadgeNotification.visibility = View.VISIBLE
         } else {
             (binding as FragmentPerfectCompanionV4Binding).toolbarPerfectCompanion.tvBadgeNotification.gone()
         }
@@ -149,11 +150,11 @@ class PerfectCompanionFragment : BaseFragmentNoToolBar() {
                 managePerfectCompanionData()
                 Log.d("perfect_companion", (result.data).toString())
             } else if (result.status == Result.Status.SUCCESS && result.data == null) {
-                // A success without data keeps the loading overlay visible.
-                showLoading()
+                // A success without data hides the loading overlay.
+                hideLoading()
                 Log.d("perfect_companion", "null")
             } else if (result.status == Result.Status.LOADING) {
-                hideLoading()
+                showLoading()
                 Log.d("perfect_companion", "loading")
             } else if (result.status == Result.Status.ERROR) {
                 hideLoading()
