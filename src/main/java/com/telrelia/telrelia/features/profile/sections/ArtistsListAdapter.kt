@@ -63,6 +63,7 @@ class ArtistsListAdapter : RecyclerView.Adapter<ArtistsListAdapter.ArtistItemHol
     fun removeArtist(currentArtist: Artist?) {
         val artists: MutableList<Artist> = artistResponse.artists?.toMutableList() ?: mutableListOf()
         val artistItem = artists.indexOfLast { it.id == currentArtist?.id }
+        if (artistItem < 0) return
         artists.removeAt(artistItem)
         artistResponse.artists = artists
         notifyItemRemoved(artistItem)
@@ -88,7 +89,7 @@ class ArtistsListAdapter : RecyclerView.Adapter<ArtistsListAdapter.ArtistItemHol
 
     fun addMoreArtists(artists: List<Artist>?) {
         // When the current list is null, it stays null and the new artists are not shown.
-        artistResponse.artists = artistResponse.artists?.plus(artists!!)
+        artistResponse.artists = artistResponse.artists?.plus(artists.orEmpty())
         notifyDataSetChanged()
     }
 
