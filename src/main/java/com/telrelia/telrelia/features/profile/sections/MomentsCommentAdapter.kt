@@ -41,6 +41,7 @@ class MomentsCommentAdapter : RecyclerView.Adapter<MomentsCommentAdapter.Moments
     fun setCommentsMoment(moment: Moment?){
         this.moment = moment
         this.commentsMoment = moment?.comments
+        comments = this.commentsMoment?.filterNotNull()
 
         notifyDataSetChanged()
     }
@@ -48,6 +49,7 @@ class MomentsCommentAdapter : RecyclerView.Adapter<MomentsCommentAdapter.Moments
     fun addNewComment(commentMoment: CommentMoment?){
         // If commentsMoment is null, it stays null after this call.
         this.commentsMoment = this.commentsMoment?.plus(commentMoment!!)
+        this.commentsMoment?.let { comments = it.filterNotNull() }
         notifyDataSetChanged()
     }
 
