@@ -78,7 +78,7 @@ class ProfileArtistsFragment(
                     // (RecyclerView.NO_POSITION) means nothing is laid out yet.
                     if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
                         // Checked before requesting, so a list already holding every artist stops
-                        // paging. isLoading stays true until a successful page arrives.
+                        // paging. isLoading stays true until the page request ends.
                         lastPage(totalItemCount)
                         isLoading = true
                         nextPaginationRequest()
@@ -134,6 +134,7 @@ class ProfileArtistsFragment(
         // Cleared so that the first response after resuming starts a fresh list instead of being
         // appended to the old one.
         artists = null
+        viewModel.myArtists.removeObservers(viewLifecycleOwner)
     }
 
     private fun getArtistsObserver(): Observer<Result<BaseModel>> {
@@ -159,6 +160,7 @@ class ProfileArtistsFragment(
             } else if (it.status == LOADING) {
                 showLoading()
             } else if (it.status == ERROR) {
+                isLoading = false
                 // A 401 while signed in ends the session and asks the user to sign in again.
                 if (it.code == 401 && isLoged()) {
                     logout()
@@ -174,7 +176,7 @@ class ProfileArtistsFragment(
         }
     }
 
-    private fun getArtistFollowStatusObserver(): Observer<Result<BaseModel>> {
+    private fun getArtistFollowStatusObserver(artist: Artist?, wasFollowing: Boolean): Observer<Result<BaseModel>> {
         return Observer {
             if (it.status == SUCCESS && it.data != null && it.data is EmptySuccess) {
                 logd("SUCCESS")
@@ -185,6 +187,9 @@ class ProfileArtistsFragment(
             } else if (it.status == ERROR) {
                 logd("ERROR")
                 logw(it.message)
+                // The change did not happen, so the flag flipped before the request is put back.
+                artist?.user?.following = wasFollowing
+                artist?.let { a -> artistsListAdapter.updateArtist(a) }
             } else {
                 logd("ELSE")
                 logd(it.message)
@@ -210,6 +215,8 @@ class ProfileArtistsFragment(
             viewModel.nextPage = artists?.nextPage ?: 0
             showLoading()
             viewModel.myArtists.observe(viewLifecycleOwner, getArtistsObserver())
+        } else {
+            isLoading = false
         }
     }
 
@@ -241,7 +248,7 @@ class ProfileArtistsFragment(
 
         viewModel.artistId = currentArtist?.id ?: ""
         if (currentArtist?.user?.following == true) {
-            viewModel.unfollowArtist.observe(viewLifecycleOwner, getArtistFollowStatusObserver())
+            viewModel.unfollowArtist.observe(viewLifecycleOwner, getArtistFollowStatusObserver(currentArtist, true))
             // With no userId passed, the list belongs to the signed-in user, so an unfollowed
             // artist leaves the list.
             if (userId == null) {
@@ -251,7 +258,7 @@ class ProfileArtistsFragment(
             // redrawn below.
             currentArtist.user?.following = false
         } else {
-            viewModel.followArtist.observe(viewLifecycleOwner, getArtistFollowStatusObserver())
+            viewModel.followArtist.observe(viewLifecycleOwner, getArtistFollowStatusObserver(currentArtist, false))
             currentArtist?.user?.following = true
         }
 
@@ -338,6 +345,7 @@ class ProfileArtistsFragment(
     }
 
     override fun onDestroyView() {
+        (binding as FragmentProfileArtistsListV4Binding).rvProfileArtistsList.layoutManager = null
         super.onDestroyView()
     }
 
