@@ -82,7 +82,7 @@ class ProfileEventsFragment(val userId: String? = null) : BaseFragmentNoToolBar(
                         // Runs before the request, so the page count check uses the items already
                         // shown.
                         lastPage(totalItemCount)
-                        // Cleared only by a successful result.
+                        // Cleared by a successful result, an error, or when no next page exists.
                         isLoading = true
                         nextPaginationRequest()
 
@@ -157,6 +157,7 @@ class ProfileEventsFragment(val userId: String? = null) : BaseFragmentNoToolBar(
                         showLoginDialog()
                     }
                 }
+                isLoading = false
                 hideLoading()
                 logw(result.message)
             } else {
@@ -192,6 +193,8 @@ class ProfileEventsFragment(val userId: String? = null) : BaseFragmentNoToolBar(
             showLoading()
             viewModel.myEvents.observe(viewLifecycleOwner,getMyEventsObserver(true))
 
+        } else {
+            isLoading = false
         }
     }
 
@@ -215,6 +218,7 @@ class ProfileEventsFragment(val userId: String? = null) : BaseFragmentNoToolBar(
     }
 
     override fun onDestroyView() {
+        (binding as FragmentProfileEventsListV4Binding).rvProfileEventsList.layoutManager = null
         super.onDestroyView()
     }
 }
