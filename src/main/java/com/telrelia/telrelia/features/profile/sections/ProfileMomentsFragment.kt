@@ -50,7 +50,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
     /**
      * Holds the list on screen, including local like, comment and delete edits. momentResponse
      * holds only the pages as they came from the server, and fillMoments rebuilds the adapter from
-     * momentResponse, not from this list.
+     * this list.
      */
     private var allMomentList: List<Moment>? = null
     private var nextPage: Int? = null
@@ -61,7 +61,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
 
     /**
      * Scroll paging guards. isLoading is set before a page request and cleared when a list is
-     * pushed to the adapter. isLastPage is never reset once set.
+     * pushed to the adapter or the request fails. isLastPage is never reset once set.
      */
     var isLoading = false
     var isLastPage = false
@@ -97,6 +97,12 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+        (binding as FragmentUserMomentsListV4Binding).rvMomentsList.layoutManager = null
         // Clearing this makes the next successful response replace the list instead of being
         // appended to the pages already held.
         momentResponse = null
@@ -184,6 +190,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
         return Observer {
             if (it.status == Result.Status.SUCCESS && it.data != null && it.data is MomentResponse) {
                 hideLoading()
+                val firstPage = momentResponse == null
 
                 // The first response is taken as is. Later ones are appended to the held moments
                 // and carry the newest count and nextPage. For example, 20 held plus a page of 20
@@ -197,7 +204,8 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
                     MomentResponse(countResponse, allMoments, nextPageResponse)
                 }
 
-                allMomentList = momentResponse?.moments
+                allMomentList = if (firstPage) momentResponse?.moments
+                    else allMomentList?.plus((it.data as MomentResponse).moments!!)
                 // These come from the latest response only, and they drive nextPage() and
                 // lastPage().
                 nextPage = (it.data as MomentResponse).nextPage
@@ -209,6 +217,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
             } else if (it.status == Result.Status.LOADING) {
                 showLoading()
             } else if (it.status == Result.Status.ERROR) {
+                isLoading = false
                 hideLoading()
                 logw(it.message)
             } else {
@@ -332,10 +341,10 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
 
     private fun fillMoments(binding: FragmentUserMomentsListV4Binding) {
         // An empty or null list shows the empty placeholder and hides the RecyclerView.
-        if (momentResponse?.moments != null && momentResponse?.moments?.isNotEmpty() == true) {
+        if (allMomentList != null && allMomentList?.isNotEmpty() == true) {
             val moments = mutableListOf<Moment>()
             (binding.rvMomentsList.adapter as MomentsAdapter).apply {
-                momentResponse?.moments?.let {
+                allMomentList?.let {
                     moments.addAll(it)
                 }
                 binding.rvMomentsList.visible()
@@ -561,7 +570,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
                 // The request starts 500 ms later on the main looper, and its observer is tied to
                 // viewLifecycleOwner.
                 handler.postDelayed(
-                    { viewModel.getAllMoments().observe(viewLifecycleOwner, getUserMomentsObserver()) },
+                    { viewModel.getUserMoments().observe(viewLifecycleOwner, getUserMomentsObserver()) },
                     500
                 )
             }
