@@ -41,7 +41,7 @@ class UsersListAdapter : RecyclerView.Adapter<UsersListAdapter.UsersItemHolder>(
      * Appends to the current list. If the current list is null, it stays null.
      */
     fun addMoreItems(users: List<UserInfo>?) {
-        this.users = this.users?.plus(users!!)
+        this.users = this.users?.plus(users.orEmpty())
         notifyDataSetChanged()
     }
 
@@ -135,8 +135,7 @@ class UsersListAdapter : RecyclerView.Adapter<UsersListAdapter.UsersItemHolder>(
             friendship: Friendship?
         ) {
             // Each known status sets both the icon and the label, and SELF clears the label. For
-            // null, only visibility is set, so the icon and label keep what the view showed
-            // before.
+            // null, the icon and label are both cleared.
             when (friendship) {
                 Friendship.SELF -> {
                     btnUserFollow.visible()
@@ -163,7 +162,11 @@ class UsersListAdapter : RecyclerView.Adapter<UsersListAdapter.UsersItemHolder>(
                     titleUserFollow.text = strFollow
                     btnUserFollow.setImageDrawable(iconUnselect)
                 }
-                else -> btnUserFollow.visible()
+                else -> {
+                    btnUserFollow.visible()
+                    titleUserFollow.text = ""
+                    btnUserFollow.setImageDrawable(null)
+                }
             }
         }
     }
@@ -188,7 +191,6 @@ class UsersListAdapter : RecyclerView.Adapter<UsersListAdapter.UsersItemHolder>(
         try {
             newList.removeAt(pos)
             users = newList
-            notifyItemRemoved(pos)
         } catch (e: IndexOutOfBoundsException) {
             Timber.w(e)
         }
