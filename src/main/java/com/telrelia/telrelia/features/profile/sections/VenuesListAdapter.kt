@@ -33,7 +33,7 @@ class VenuesListAdapter : RecyclerView.Adapter<VenuesListAdapter.VenuesItemHolde
 
     fun addMoreVenues(venues: List<Venue>?) {
         // If venues is null it stays null and nothing is appended.
-        venuesResponse.venues = venuesResponse.venues?.plus(venues!!)
+        venuesResponse.venues = venuesResponse.venues?.plus(venues.orEmpty())
         notifyDataSetChanged()
     }
 
@@ -76,6 +76,7 @@ class VenuesListAdapter : RecyclerView.Adapter<VenuesListAdapter.VenuesItemHolde
                 break
             }
         }
+        if (pos < 0) return
         newList.removeAt(pos)
 
         venuesResponse.venues = newList
