@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.databinding.ActivityProfileSettingsBinding
@@ -15,12 +16,14 @@ import com.telrelia.telrelia.ui.BaseActivity
 import com.telrelia.telrelia.util.other_login.FacebookManager
 import com.telrelia.telrelia.util.other_login.SpotifyManager
 import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
 
 class ProfileSettingsActivity : BaseActivity() {
 
     lateinit var binding: ActivityProfileSettingsBinding
+    @Inject
     lateinit var spotifyLoginManager: SpotifyManager
-    lateinit var facebookManager: FacebookManager
+    var facebookManager: FacebookManager = FacebookManager()
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
@@ -39,6 +42,10 @@ class ProfileSettingsActivity : BaseActivity() {
         // Needs the support action bar set on the line above; navigation then drives its title and
         // Up button.
         setupActionBarWithNavController(navController, appBarConfiguration)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     override fun showLoading() {
