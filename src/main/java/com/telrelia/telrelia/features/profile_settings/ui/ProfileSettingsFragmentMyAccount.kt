@@ -109,7 +109,12 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
         // Anything other than PRIVATE, including null userInfo or no privacy configuration, shows
         // the profile as public. This runs after subscribeUi has cleared both buttons, so it sets
         // the visible state.
-        val userSettingsprofileStatus = userInfo?.privateConfiguration?.profileStatus
+        // A choice made on this screen takes precedence over the userInfo value.
+        val userSettingsprofileStatus = when (profileStatus) {
+            true -> ProfileStatus.PRIVATE.type
+            false -> ProfileStatus.PUBLIC.type
+            null -> userInfo?.privateConfiguration?.profileStatus
+        }
         val binding = binding as FragmentProfileSettingsMyAccountV4Binding
 
         if(userSettingsprofileStatus == ProfileStatus.PRIVATE.type) {
@@ -253,7 +258,7 @@ class ProfileSettingsFragmentMyAccount : BaseFragmentNoToolBar() {
         btnProfileSettingsCurrentEmail.setText(userInfo?.email.toEditable())
         binding.toolbarProfileSettings.setGoBackListener { navigateBack() }
 
-        // Both start unselected here, and onResume then picks one from userInfo.
+        // Both start unselected here, and onResume then picks one from the last choice or userInfo.
         binding.btnProfileSettingsPublic.isSelected = false
         binding.btnProfileSettingsPrivate.isSelected = false
 
