@@ -67,6 +67,7 @@ class ProfileSettingsFragmentMyCards : BaseFragmentNoToolBar() {
     override fun onResume() {
         super.onResume()
         // Observed on every resume, so the cards reload when returning from another screen.
+        viewModel.getUserCards.removeObservers(viewLifecycleOwner)
         viewModel.getUserCards.observe(viewLifecycleOwner, getUserCardsObserver())
     }
 
@@ -80,6 +81,7 @@ class ProfileSettingsFragmentMyCards : BaseFragmentNoToolBar() {
         // The card must be set before deleteCard is observed.
         viewModel.cardToDelete = card
 
+        viewModel.deleteCard.removeObservers(viewLifecycleOwner)
         viewModel.deleteCard.observe(viewLifecycleOwner, Observer {
             viewModel.resetValues()
         })
