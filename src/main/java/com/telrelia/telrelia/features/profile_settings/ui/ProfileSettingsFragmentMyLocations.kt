@@ -80,7 +80,7 @@ class ProfileSettingsFragmentMyLocations : BaseFragmentNoToolBar() {
             addItemDecoration(
                 DividerItemDecoration(
                     this@run.context,
-                    DividerItemDecoration.HORIZONTAL
+                    DividerItemDecoration.VERTICAL
                 )
             )
 
@@ -294,6 +294,7 @@ class ProfileSettingsFragmentMyLocations : BaseFragmentNoToolBar() {
     }
 
     override fun onDestroyView() {
+        workRunnable?.let { handler.removeCallbacks(it) }
         super.onDestroyView()
     }
 }
