@@ -61,6 +61,7 @@ class ProfileSettingsFragmentNotifications : BaseFragmentNoToolBar() {
         super.onResume()
         // The observer is bound to the view lifecycle, so it stops receiving results once the view
         // is destroyed.
+        viewModel.notificationSettings.removeObservers(viewLifecycleOwner)
         viewModel.notificationSettings.observe(
             viewLifecycleOwner,
             getSettingsNotificationsObserver()
