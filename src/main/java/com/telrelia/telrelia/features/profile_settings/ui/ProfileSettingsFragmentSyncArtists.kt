@@ -446,6 +446,7 @@ class ProfileSettingsFragmentSyncArtists : BaseFragmentNoToolBar() {
         return Observer {
             when {
                 it.status == Result.Status.SUCCESS && it.data != null && it.data is ArtistResponse ->{
+                    hideLoading()
                     // The carousel is built before topArtists is stored.
                     manageTopArtists(binding, it.data!! as ArtistResponse)
                     topArtists = it.data!! as ArtistResponse
