@@ -1,5 +1,6 @@
 package com.telrelia.telrelia.features.social_links
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -89,6 +90,10 @@ class SocialLinksFragment(val links: List<Events.Event.SocialLink>? = null) :
     private fun navigateToLink(link: String) {
         // ACTION_VIEW lets the system pick a browser or app that handles the url.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can open this url; the tap is ignored.
+        }
     }
 }
