@@ -189,7 +189,7 @@ class PagesJobsTest {
         val stay22 = open(Stay22Activity::class.java, intent)
         var html = ""
         assertTrue(idleUntil {
-            html = stay22.findViewById<WebView>(R.id.wv_fragment_stay22)?.let { shadowOf(it).lastLoadData?.data } ?: ""
+            html = stay22.findViewById<WebView>(R.id.wv_fragment_stay22)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } ?: ""
             html.isNotEmpty()
         })
         assertTrue(html, html.contains("venue=Sala%20Azul") && html.contains("lat=40.4168&lng=-3.7038"))

@@ -79,7 +79,7 @@ class Stay22Fragment : BaseFragmentNoToolBar() {
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         if (html != null) {
             // The page is only a wrapper; the iframe then loads the widget from stay22.com.
-            webView.loadData(html, "text/html", null)
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
 
