@@ -90,7 +90,7 @@ class LiveAdapter : RecyclerView.Adapter<LiveAdapter.LiveItemHolder>() {
                     manageDateZone(magPost?.publishedDate, itemView.findViewById(R.id.tv_date_small_telrelia_live), countryIso)
                     itemView.findViewById<AppCompatTextView>(R.id.tv_title_small_telrelia_live).text = magPost?.title
                 }
-                VideoType.VIDEO_TYPE_MEDIUM -> {
+                null, VideoType.VIDEO_TYPE_MEDIUM, VideoType.VIDEO_TYPE_LARGE -> {
                     val countryIso = magPost?.publishedRegion?.firstOrNull()
                     itemView.setOnClickListener { listener?.clickMediumVideo(magPost) }
                     if (!magPost?.images.isNullOrEmpty()) {
