@@ -47,18 +47,18 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
     private val liveItemClickListener = object : LiveItemClickListener {
         override fun clickSmallVideo(eventLive: Magpost?) {
             // isLoading works as a gate: a tap only loads a video while it is true. It becomes
-            // true once the WebView finishes loading or the error dialog is dismissed, and false
-            // as soon as a load starts, so taps during a load are ignored.
+            // true once the WebView finishes loading, the error dialog is dismissed or there is
+            // nothing to show, and false as soon as a load starts, so taps during a load are ignored.
             if(isLoading) {
-                loadLive(eventLive)
                 isLoading = false
+                loadLive(eventLive)
             }
         }
 
         override fun clickMediumVideo(eventLive: Magpost?) {
             if(isLoading) {
-                loadLive(eventLive)
                 isLoading = false
+                loadLive(eventLive)
             }
         }
     }
@@ -115,6 +115,8 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
             } else if (!eventLive.images.isNullOrEmpty()) {
                 val image = it.images?.get(0)?.image
                 errorLive(binding as FragmentTelreliaLiveV4Binding, image)
+            } else {
+                isLoading = true
             }
             // Only the first published region decides the time zone.
             manageDateZone(it.publishedDate, (binding as FragmentTelreliaLiveV4Binding).tvDateVideoTelreliaLive, it.publishedRegion?.get(0))
@@ -132,9 +134,13 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
             } else if (!featuredLive[0].images.isNullOrEmpty()) {
                 val image = featuredLive[0].images?.get(0)?.image
                 errorLive(telreliaLiveBinding, image)
+            } else {
+                isLoading = true
             }
             manageDateZone(featuredLive[0].publishedDate, telreliaLiveBinding.tvDateVideoTelreliaLive, featuredLive[0].publishedRegion?.get(0))
             telreliaLiveBinding.tvTitleVideoTelreliaLive.text = featuredLive[0].title
+        } else {
+            isLoading = true
         }
         if (!moreViews.isNullOrEmpty()) {
             // Caches one view per item, so scrolling back shows rows without rebinding them.
@@ -222,6 +228,8 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
             }
         } else if (!eventLive?.images.isNullOrEmpty()) eventLive?.images?.get(0)?.image.let {
             errorLive(telreliaLiveBinding, it)
+        } else {
+            isLoading = true
         }
 
     }
