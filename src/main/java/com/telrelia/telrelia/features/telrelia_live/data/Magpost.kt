@@ -136,7 +136,10 @@ data class Magpost(
                 duration = duration,
                 id = id,
                 image = image,
-                isPrincipal = isPrincipal
+                isPrincipal = isPrincipal,
+                mediaType = mediaType,
+                name = name,
+                thumbnails = thumbnails?.toApi()
             )
         }
     }
