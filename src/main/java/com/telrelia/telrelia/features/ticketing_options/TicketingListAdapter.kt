@@ -67,12 +67,14 @@ class TicketingListAdapter(event: Events.Event) :
             )
 
             // Row text is the buy-tickets string, company name, price, then the currency symbol,
-            // all space-separated. The option's currency must be non-null.
+            // all space-separated. A null option or currency shows no currency symbol.
             itemView.findViewById<AppCompatTextView>(R.id.tv_ticketing).text =
                 "${itemView.context.getString(R.string.buy_tickets_in)} ${option?.aggregator?.companyName} - ${option?.price} ${
-                    CurrencyUtil.showCurrencySymbol(
-                        option?.currency!!
-                    )
+                    option?.currency?.let { currency ->
+                        CurrencyUtil.showCurrencySymbol(
+                            currency
+                        )
+                    } ?: ""
                 }"
 
         }
