@@ -77,6 +77,7 @@ class BlockedUserDialogFragment : DialogFragment() {
         // close the dialog.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.DKGRAY))
         return dialog
     }
