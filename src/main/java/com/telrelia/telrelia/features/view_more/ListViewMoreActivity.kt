@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.databinding.ActivityListViewMoreBinding
@@ -49,6 +50,10 @@ class ListViewMoreActivity : BaseActivity() {
 
     override fun hideLoading() {
         binding.loadingAnimation.gone()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> {
