@@ -110,7 +110,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
             override fun onAdLoaded(ad: NativeCustomFormatAd) {
                 // The loaded ad is shown through the events adapter, which is also the only
                 // adapter given the ads list.
-                eventsAdapter.setAd(ad)
+                if (::eventsAdapter.isInitialized) eventsAdapter.setAd(ad)
             }
 
             override fun onAdError() {
@@ -147,7 +147,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
                         // is observed below.
                         viewModel.nextPage = nextPage
                         // The type of the first item decides which source is paged; an empty section means no featured source
-                        when (elements.itemsList?.first()) {
+                        when (elements.itemsList?.firstOrNull()) {
                             is CustomListItemArtist -> {
                                 // An event id takes precedence over the section. With neither set,
                                 // scrolling loads nothing.
@@ -228,7 +228,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
             // The first item's type decides the adapter. Typed adapters get only items of the
             // matching type that have a non-null rawItem. Image, YouTube, any other type, or a
             // null itemsList fall back to ViewMoreAdapter over the whole CustomList.
-            adapter = when (elements.itemsList?.first()) {
+            adapter = when (elements.itemsList?.firstOrNull()) {
                 is CustomListItemImage -> {
                     viewMoreAdapter = ViewMoreAdapter()
                     viewMoreAdapter.setElements(elements)
@@ -471,7 +471,7 @@ class ListViewMoreFragment : BaseFragmentNoToolBar() {
         val string: String? = activity?.intent?.extras?.getString("ads")
         // The ads extra holds a JSON array of Ad. It is turned into a list so it can go to
         // EventsAdapter and be loaded ad by ad.
-        ads = gson.fromJson(string, Array<Ad>::class.java).toMutableList()
+        ads = gson.fromJson(string, Array<Ad>::class.java)?.toMutableList() ?: mutableListOf()
     }
 
     /**
