@@ -94,6 +94,10 @@ class ViewMoreAdapter : RecyclerView.Adapter<ViewMoreAdapter.ViewMoreItemHolder>
 
     class ViewMoreMediaItemHolder(itemView: View): ViewMoreItemHolder(itemView) {
 
+        private var readyPlayer: YouTubePlayer? = null
+        private var currentVideoId: String = ""
+        private var playerListenerAdded = false
+
         override fun bind(customListItem: CustomListItem?, customItemClickListener: CustomItemClickListener?) {
 
             if(customListItem is CarrouselList.CustomListItemImage){
@@ -107,13 +111,21 @@ class ViewMoreAdapter : RecyclerView.Adapter<ViewMoreAdapter.ViewMoreItemHolder>
 
             }else if(customListItem is CarrouselList.CustomListItemYoutube) {
 
-                itemView.findViewById<YouTubePlayerView>(R.id.ivGalleryVid).addYouTubePlayerListener(object : AbstractYouTubePlayerListener(){
-                    override fun onReady(youTubePlayer: YouTubePlayer) {
-                        // The video is cued at 0 seconds, which loads it without starting
-                        // playback.
-                        youTubePlayer.cueVideo(getYoutubeId(customListItem.videoUrl), 0F)
-                    }
-                })
+                currentVideoId = getYoutubeId(customListItem.videoUrl)
+                val player = readyPlayer
+                if (player != null) {
+                    player.cueVideo(currentVideoId, 0F)
+                } else if (!playerListenerAdded) {
+                    playerListenerAdded = true
+                    itemView.findViewById<YouTubePlayerView>(R.id.ivGalleryVid).addYouTubePlayerListener(object : AbstractYouTubePlayerListener(){
+                        override fun onReady(youTubePlayer: YouTubePlayer) {
+                            readyPlayer = youTubePlayer
+                            // The video is cued at 0 seconds, which loads it without starting
+                            // playback.
+                            youTubePlayer.cueVideo(currentVideoId, 0F)
+                        }
+                    })
+                }
             }
 
         }
