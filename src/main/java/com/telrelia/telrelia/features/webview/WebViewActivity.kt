@@ -66,6 +66,7 @@ class WebViewActivity : BaseActivity() {
                     viewModel.refreshedTokens.observe(this, getRefreshedTokensObserver(url))
                 } else {
                     logd("Refresh token is not available.")
+                    loadPage(url)
                 }
             } else {
                 loadPage(url)
