@@ -154,8 +154,8 @@ class WeSwapSectionAdapter : RecyclerView.Adapter<WeSwapSectionAdapter.TicketPur
                             }
                         }
 
-                        // Time is always formatted in UTC here. The date below does so only when
-                        // the attendance requires time zone management.
+                        // Time and date are formatted in UTC only when the attendance requires
+                        // time zone management.
                         manageTimeZoneOthersFanToFan(otherTicket?.event, itemView.findViewById<AppCompatTextView>(R.id.tv_item_weswap_time),  itemView.findViewById<AppCompatImageView>(R.id.iv_item_clock))
                         manageDateZoneOthersFanToFan(otherTicket?.event, itemView.findViewById<AppCompatTextView>(R.id.tv_item_weswap_date), itemView.findViewById<AppCompatImageView>(R.id.iv_item_calendar))
                         itemView.findViewById<AppCompatImageView>(R.id.iv_item_weswap_image).bindImageFromUrl(
@@ -198,6 +198,7 @@ class WeSwapSectionAdapter : RecyclerView.Adapter<WeSwapSectionAdapter.TicketPur
                         when (myTicket?.fanToFanStatus) {
                             FanToFanStatus.FAN_TO_FAN_NORMAL -> {
                                 itemView.findViewById<AppCompatButton>(R.id.btn_item_weswap_remove_from_sale).gone()
+                                itemView.findViewById<LinearLayout>(R.id.ll_item_weswap_sold_container).gone()
                                 itemView.findViewById<AppCompatButton>(R.id.btn_item_weswap_buy).apply {
                                     text = context.getString(R.string.fan_2_fan_sell)
                                     visible()
@@ -209,6 +210,7 @@ class WeSwapSectionAdapter : RecyclerView.Adapter<WeSwapSectionAdapter.TicketPur
                             }
                             FanToFanStatus.FAN_TO_FAN_SERVICE -> {
                                 itemView.findViewById<AppCompatButton>(R.id.btn_item_weswap_buy).gone()
+                                itemView.findViewById<LinearLayout>(R.id.ll_item_weswap_sold_container).gone()
                                 itemView.findViewById<AppCompatButton>(R.id.btn_item_weswap_remove_from_sale).apply {
                                     visible()
                                     isEnabled = true
@@ -270,7 +272,9 @@ class WeSwapSectionAdapter : RecyclerView.Adapter<WeSwapSectionAdapter.TicketPur
          * Otherwise they are left as they were.
          */
         private fun manageTimeZoneOthersFanToFan(event : Event?, dateText: AppCompatTextView, imageView: AppCompatImageView) {
-            val timezone = TimeZone.getTimeZone("UTC")
+            val timezone = if ((event?.attendance ?: Event.AttendanceStatus.EVENT_LIVE).requiresTimeZoneManagement()) {
+                TimeZone.getTimeZone("UTC")
+            } else null
 
             event?.startDate?.let {
                 imageView.visible()
