@@ -194,7 +194,7 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
 
         binding.rvOthersWeswapTickets.run {
             adapter = othersTicketsAdapter
-            layoutManager = mLayoutManager
+            layoutManager = LinearLayoutManager(binding.rvOthersWeswapTickets.context)
         }
 
         binding.toolbarWeswapSection.setGoBackListener {
@@ -268,29 +268,43 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
             // Sends a one-element list; true puts the ticket up on WeSwap, while
             // removeForSaleTicket sends false. A ticket without an id is sent as 0.
             viewModel.userWeSwapTickets = FanToFanServiceTickets(listOf(userTicket.id?.toInt() ?: 0), true)
-            viewModel.fanToFanService.observe(viewLifecycleOwner, fanToFanServiceObserver())
-            // The row is switched to FAN_TO_FAN_SERVICE as soon as the request is set, without
-            // waiting for the service result, and fanToFanServiceObserver never changes it back
-            // whatever the status.
-            myTicketsAdapter.updateTickets(userTicket.id, FanToFanStatus.FAN_TO_FAN_SERVICE)
+            // The row is switched to FAN_TO_FAN_SERVICE once the service reports success; on error
+            // it keeps its previous status.
+            observeFanToFanService(userTicket, FanToFanStatus.FAN_TO_FAN_SERVICE)
         }
     }
 
     internal fun removeForSaleTicket(userTicket: Ticket?) {
         if(userTicket != null){
             viewModel.userWeSwapTickets = FanToFanServiceTickets(listOf(userTicket.id?.toInt() ?: 0), false)
-            viewModel.fanToFanService.observe(viewLifecycleOwner, fanToFanServiceObserver())
-            // The row goes back to FAN_TO_FAN_NORMAL at once, independent of how the withdrawal
-            // request ends.
-            myTicketsAdapter.updateTickets(userTicket.id, FanToFanStatus.FAN_TO_FAN_NORMAL)
+            // The row goes back to FAN_TO_FAN_NORMAL once the withdrawal request succeeds.
+            observeFanToFanService(userTicket, FanToFanStatus.FAN_TO_FAN_NORMAL)
         }
     }
 
+    private fun observeFanToFanService(userTicket: Ticket, status: FanToFanStatus) {
+        val serviceLiveData = viewModel.fanToFanService
+        val serviceObserver = fanToFanServiceObserver()
+        serviceLiveData.observe(viewLifecycleOwner, object : Observer<Result<BaseModel>> {
+            override fun onChanged(result: Result<BaseModel>) {
+                serviceObserver.onChanged(result)
+                if (result.status == Result.Status.SUCCESS) {
+                    myTicketsAdapter.updateTickets(userTicket.id, status)
+                }
+                if (result.status == Result.Status.SUCCESS || result.status == Result.Status.ERROR) {
+                    serviceLiveData.removeObserver(this)
+                }
+            }
+        })
+    }
+
     private fun showFanToFanMyTickets(binding: FragmentWeswapSectionV4Binding) {
-        // An empty or null list leaves the container's visibility untouched; it is never hidden
-        // here.
+        // An empty or null list hides the container and clears the adapter.
         if (!myTicketsList.isNullOrEmpty()) {
             visible(binding.llMyWeswapTicketsContainer)
+            myTicketsAdapter.setMyTickets(myTicketsList)
+        } else {
+            gone(binding.llMyWeswapTicketsContainer)
             myTicketsAdapter.setMyTickets(myTicketsList)
         }
 
@@ -499,8 +513,8 @@ class WeSwapSectionFragment : BaseFragmentNoToolBar(){
     }
 
     /**
-     * Only logs and toggles the loader; the adapter state set by saleTicket or removeForSaleTicket
-     * is kept on every outcome.
+     * Only logs and toggles the loader; the adapter row is updated by saleTicket or
+     * removeForSaleTicket once the request succeeds.
      */
     private fun fanToFanServiceObserver(): Observer<Result<BaseModel>>{
         return Observer <Result<BaseModel>>{
