@@ -448,7 +448,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
             // Before API 23 (M), permissions are granted at install time, so there is nothing to
             // ask at runtime.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || listPermissionsNeeded.isEmpty()) {
                 permissionCallback?.permissionAccepted()
             } else {
                 // The callback is kept only when a system request is actually made. On the other
