@@ -105,7 +105,7 @@ class ArtistsListItemAdapter(
                 binding.ivArtistAvatar.colorFilter = null
                 binding.ivCheckSelected.invisible()
 
-                selectedIds.remove(artist.id)
+                selectedIds.remove(artist.id ?: "")
             }
 
             // Flipped last, so the branch above acts on the state from before the tap.
