@@ -39,7 +39,7 @@ class AutocompleteHashtagAdapter(
     private var suggestedStatement: String? = null
     var hashtagList: MutableList<Any> = mutableListOf()
     var allHashtags: List<Any> = mutableListOf()
-    private val objectsSize: Int = hashtagList.size
+    private val objectsSize: Int get() = hashtagList.size
     /**
      * Six dp converted to pixels once, used for the rounded corners of the dropdown rows.
      */
@@ -75,6 +75,10 @@ class AutocompleteHashtagAdapter(
      */
     override fun getCount(): Int {
         return hashtagList.size
+    }
+
+    override fun getItem(position: Int): Any? {
+        return hashtagList[position]
     }
 
     /**
@@ -180,13 +184,12 @@ class AutocompleteHashtagAdapter(
                 // Keeps the text up to and including the last '#' for convertResultToString to
                 // prepend. For "Going to #ma", atPosition is 9, curText is "ma" and the stored
                 // prefix is "Going to #".
-                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
+                preferences.hashtagMessage = constraint.subSequence(0, atPosition + 1).toString()
             }
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
-            // This searches the current hashtagList, which earlier publishResults calls may
-            // already have narrowed, not allHashtags.
-            val list = hashtagList
+            // This searches allHashtags, which publishResults never narrows.
+            val list = allHashtags
             // An empty or null constraint suggests every item currently in the list.
             if (constraint.isNullOrEmpty()) {
                 suggestions.addAll(list)
@@ -194,10 +197,10 @@ class AutocompleteHashtagAdapter(
                 list.forEach {
                     (it as AutocompleteVenue).let { list ->
                         list.name?.lowercase(Locale.ROOT)?.apply {
-                            // The whole constraint, lowercased with Locale.ROOT and trimmed, must
-                            // occur within the lowercased name. Items with a null name are never
+                            // The text after the last '#', lowercased with Locale.ROOT and trimmed,
+                            // must occur within the lowercased name. Items with a null name are never
                             // suggested.
-                            if (this.contains(constraint.toString().lowercase(Locale.ROOT).trim())) {
+                            if (this.contains(constraint.toString().substringAfterLast('#').lowercase(Locale.ROOT).trim())) {
                                 suggestions.add(it)
                             }
                         }
@@ -232,8 +235,9 @@ class AutocompleteHashtagAdapter(
             // Without a constraint, refill the list with all of the hashtags
             // and notify the adapter for this change.
             if (constraint == null) {
-                // Only a null constraint restores the full list. An empty string leaves it as
-                // filtered. Any published results stay ahead of the appended items.
+                // Only a null constraint restores the full list here, replacing any published
+                // results.
+                hashtagList.clear()
                 hashtagList.addAll(allHashtags)
                 notifyDataSetInvalidated()
             }
@@ -257,19 +261,19 @@ class AutocompleteHashtagAdapter(
             val atPosition = constraint?.indexOfLast { it == '@' }
             if (constraint != null && atPosition != null) {
                 val curText: CharSequence = constraint.subSequence(atPosition + 1, constraint.length)
-                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
+                preferences.hashtagMessage = constraint.subSequence(0, atPosition + 1).toString()
             }
 
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
-            val list = hashtagList
+            val list = allHashtags
             if (constraint.isNullOrEmpty()) {
                 suggestions.addAll(list)
             } else {
                 list.forEach {
                     (it as AutocompleteUser).let { list ->
                         list.name?.lowercase(Locale.ROOT)?.apply {
-                            if (this.contains(constraint.toString().lowercase(Locale.ROOT).trim())) {
+                            if (this.contains(constraint.toString().substringAfterLast('@').lowercase(Locale.ROOT).trim())) {
                                 suggestions.add(it)
                             }
                         }
@@ -301,6 +305,7 @@ class AutocompleteHashtagAdapter(
             // Without a constraint, refill the list with all of the hashtags
             // and notify the adapter for this change.
             if (constraint == null) {
+                hashtagList.clear()
                 hashtagList.addAll(allHashtags)
                 notifyDataSetInvalidated()
             }
@@ -320,18 +325,18 @@ class AutocompleteHashtagAdapter(
             val atPosition = constraint?.indexOfLast { it == '@' }
             if (constraint != null && atPosition != null) {
                 val curText: CharSequence = constraint.subSequence(atPosition + 1, constraint.length)
-                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
+                preferences.hashtagMessage = constraint.subSequence(0, atPosition + 1).toString()
             }
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
-            val list = hashtagList
+            val list = allHashtags
             if (constraint.isNullOrEmpty()) {
                 suggestions.addAll(list)
             } else {
                 list.forEach {
                     (it as AutocompleteArtist).let { list ->
                         list.name?.lowercase(Locale.ROOT)?.apply {
-                            if (this.contains(constraint.toString().lowercase(Locale.ROOT).trim())) {
+                            if (this.contains(constraint.toString().substringAfterLast('@').lowercase(Locale.ROOT).trim())) {
                                 suggestions.add(it)
                             }
                         }
@@ -363,6 +368,7 @@ class AutocompleteHashtagAdapter(
             // Without a constraint, refill the list with all of the hashtags
             // and notify the adapter for this change.
             if (constraint == null) {
+                hashtagList.clear()
                 hashtagList.addAll(allHashtags)
                 notifyDataSetInvalidated()
             }
@@ -382,18 +388,18 @@ class AutocompleteHashtagAdapter(
             val atPosition = constraint?.indexOfLast { it == '@' }
             if (constraint != null && atPosition != null) {
                 val curText: CharSequence = constraint.subSequence(atPosition + 1, constraint.length)
-                preferences.hashtagMessage = constraint.toString().replace(curText.toString(), "", false)
+                preferences.hashtagMessage = constraint.subSequence(0, atPosition + 1).toString()
             }
             val filterResults = FilterResults()
             val suggestions = mutableListOf<Any>()
-            val list = hashtagList
+            val list = allHashtags
             if (constraint.isNullOrEmpty()) {
                 suggestions.addAll(list)
             } else {
                 list.forEach {
                     (it as AutocompleteUserArtist).let { list ->
                         list.name?.lowercase(Locale.ROOT)?.apply {
-                            if (this.contains(constraint.toString().lowercase(Locale.ROOT).trim())) {
+                            if (this.contains(constraint.toString().substringAfterLast('@').lowercase(Locale.ROOT).trim())) {
                                 suggestions.add(it)
                             }
                         }
@@ -425,6 +431,7 @@ class AutocompleteHashtagAdapter(
             // Without a constraint, refill the list with all of the hashtags
             // and notify the adapter for this change.
             if (constraint == null) {
+                hashtagList.clear()
                 hashtagList.addAll(allHashtags)
                 notifyDataSetInvalidated()
             }
