@@ -57,6 +57,8 @@ class CarrouselList @JvmOverloads constructor(
         view.findViewById<RecyclerView>(R.id.rv_custom_carrousel_list).adapter = customListItemAdapter
     }
 
+    private val defaultCarrouselBackground = ll_custom_carrousel.background
+
     fun setSelectionListener(customItemListener: CustomItemSelectionListener) { customListItemAdapter.selectionListener = customItemListener }
     fun setClickListener(customItemListener: CustomItemClickListener) { customListItemAdapter.itemClickListener = customItemListener }
     fun setExploreClickListener(customItemListener: CustomItemExploreClickListener) { customListItemAdapter.itemClickExploreListener = customItemListener }
@@ -74,9 +76,9 @@ class CarrouselList @JvmOverloads constructor(
         val newList: MutableList<CustomListItem>? = elements.itemsList?.toMutableList()
         ads.add(ad)
 
-        // Only positions strictly below the size are inserted: with 3 items, position 3 is dropped
-        // locally. A null itemsList stays null.
-        if (newList != null && position < newList.size) {
+        // Positions up to the size are inserted: with 3 items, position 3 appends at the end.
+        // A null itemsList stays null.
+        if (newList != null && position <= newList.size) {
             newList.add(position, item)
         }
         elements.itemsList = newList
@@ -100,15 +102,14 @@ class CarrouselList @JvmOverloads constructor(
                 rv_custom_carrousel_list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             else
                 rv_custom_carrousel_list.layoutManager = GridLayoutManager(context, 2)
-            // This check runs after the explore one and assigns in both branches, so its layout
-            // manager is the one left on the RecyclerView.
-            if (it.fanToFan == false)
+            // This check runs after the explore one and only assigns when explore is false, so
+            // an explore list keeps its grid layout manager.
+            if (it.explore == false && it.fanToFan == false)
                 rv_custom_carrousel_list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            else
+            else if (it.explore == false)
                 rv_custom_carrousel_list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            // The highlight background is only ever set here, never cleared, so a reused view
-            // keeps it after the style changes.
-            if (recommendationStyle == RecommendationsStyle.STYLE_TYPE_HIGHLIGHT.value) { ll_custom_carrousel.background = ContextCompat.getDrawable(context, R.drawable.background_events_highlights) }
+            // The highlight background is set here, and other styles restore the default one.
+            if (recommendationStyle == RecommendationsStyle.STYLE_TYPE_HIGHLIGHT.value) { ll_custom_carrousel.background = ContextCompat.getDrawable(context, R.drawable.background_events_highlights) } else { ll_custom_carrousel.background = defaultCarrouselBackground }
             // A null showTitle counts as false and hides the title.
             if (showTitle == true) {
                 rl_custom_carrousel_title.visible()
