@@ -25,7 +25,8 @@ import timber.log.Timber
  */
 class ChangeSettingsDialogFragment : DialogFragment() {
     /**
-     * Not saved to a Bundle. Only newInstance sets these fields.
+     * The type and current e-mail are saved to a Bundle. Only newInstance sets the transaction
+     * and listener.
      */
     private var changeSettingsType = ChangeSettingsType.CHANGE_EMAIL
     private var fragmentTransaction: FragmentTransaction? = null
@@ -84,6 +85,20 @@ class ChangeSettingsDialogFragment : DialogFragment() {
         fun build(ft: FragmentTransaction?):ChangeSettingsDialogFragment{
             return newInstance(ft, changeSettingsListener, changeSettingsType, cancelable, currentEmail)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            changeSettingsType = ChangeSettingsType.valueOf(savedInstanceState.getString("change_settings_type", changeSettingsType.name))
+            currentEmail = savedInstanceState.getString("current_email")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("change_settings_type", changeSettingsType.name)
+        outState.putString("current_email", currentEmail)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
