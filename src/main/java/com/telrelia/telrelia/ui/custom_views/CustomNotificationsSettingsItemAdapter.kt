@@ -84,6 +84,10 @@ class CustomNotificationsSettingsItemAdapter : RecyclerView.Adapter<CustomNotifi
             notificationSettingChangeCallback: NotificationSettingChangeCallback? = null,
         ) {
             itemView.findViewById<AppCompatTextView>(R.id.iv_settings_item_title).text = notificationItem.title
+            itemView.findViewById<SwitchCompat>(R.id.sw_settings_item_push_switch).setOnCheckedChangeListener(null)
+            itemView.findViewById<SwitchCompat>(R.id.sw_settings_item_email_switch).setOnCheckedChangeListener(null)
+            var currentPush: Boolean? = notificationItemStatus?.enablePush
+            var currentEmail: Boolean? = notificationItemStatus?.enableEmail
 
             // Block show/hide for PUSH notification option.
             if (notificationItem.showPush == true) {
@@ -115,25 +119,27 @@ class CustomNotificationsSettingsItemAdapter : RecyclerView.Adapter<CustomNotifi
             }
 
             // Reports the item's full status. The push value comes from the switch; the email
-            // value is taken from preferences at bind time, not from the email switch.
+            // value is the row's latest email value, starting from preferences at bind time.
             itemView.findViewById<SwitchCompat>(R.id.sw_settings_item_push_switch).setOnCheckedChangeListener { _, isChecked ->
+                currentPush = isChecked
                 notificationSettingChangeCallback?.notificationNewStatus(
                     NewNotificationSettingStatus(
                         notification_group_name = notificationItem.name,
-                        enable_email = notificationItemStatus?.enableEmail,
+                        enable_email = currentEmail,
                         enable_push = isChecked,
 
                         )
                 )
             }
             // Mirror of the push listener: the email value comes from the switch, the push value
-            // from preferences at bind time.
+            // is the row's latest push value.
             itemView.findViewById<SwitchCompat>(R.id.sw_settings_item_email_switch).setOnCheckedChangeListener { _, isChecked ->
+                currentEmail = isChecked
                 notificationSettingChangeCallback?.notificationNewStatus(
                     NewNotificationSettingStatus(
                         notification_group_name = notificationItem.name,
                         enable_email = isChecked,
-                        enable_push = notificationItemStatus?.enablePush
+                        enable_push = currentPush
                     )
                 )
             }
