@@ -67,11 +67,6 @@ class NumberPickerDialog(
             .setTitle(context?.getString(R.string.choose_number_tickets))
             .setIcon(R.drawable.ic_logo)
             .setPositiveButton(context?.getString(R.string.button_accept)) { _, _ ->
-                onCustomNumberSetListener?.onNumberSet(
-                    mTicketType,
-                    numberPicker,
-                    numberPicker.value
-                )
                 // With equal bounds the picker shows only "0" and the maximum, so map the index back to its value
                 if (mMinValue == mMaxValue) {
                     // The range is 0..1, so these two branches cover every index.
