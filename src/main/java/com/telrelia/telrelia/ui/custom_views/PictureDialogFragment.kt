@@ -28,6 +28,28 @@ class PictureDialogFragment : DialogFragment() {
         dialogHeight = height
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            imageUrl = state.getString(KEY_URL)
+            if (state.containsKey(KEY_WIDTH)) dialogWidth = state.getInt(KEY_WIDTH)
+            if (state.containsKey(KEY_HEIGHT)) dialogHeight = state.getInt(KEY_HEIGHT)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        imageUrl?.let { outState.putString(KEY_URL, it) }
+        dialogWidth?.let { outState.putInt(KEY_WIDTH, it) }
+        dialogHeight?.let { outState.putInt(KEY_HEIGHT, it) }
+    }
+
+    private companion object {
+        const val KEY_URL = "picture_dialog_url"
+        const val KEY_WIDTH = "picture_dialog_width"
+        const val KEY_HEIGHT = "picture_dialog_height"
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = AppCompatImageView(inflater.context).apply {
         scaleType = ImageView.ScaleType.FIT_CENTER
