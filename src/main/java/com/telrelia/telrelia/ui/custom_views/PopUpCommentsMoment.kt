@@ -158,7 +158,8 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
         if (commentRequest.isNullOrEmpty()) return
         // The comment is shown right away, before the server answers. If allCommentList is null,
         // it stays null and nothing is added.
-        allCommentList = allCommentList?.plus(CommentMoment(commentRequest, null, null, null, moment?.id, null, userInfo?.userId?.toInt(), userInfo?.imageUrl, userInfo?.fullName()))
+        val pendingComment = CommentMoment(commentRequest, null, null, null, moment?.id, null, userInfo?.userId?.toInt(), userInfo?.imageUrl, userInfo?.fullName())
+        allCommentList = allCommentList?.plus(pendingComment)
         commentsAdapter.comments = allCommentList
 
         // The region is repeated on both sides of the hyphen, so "es" becomes "es-es".
@@ -169,7 +170,14 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
             moment?.id,
             userInfo?.userId?.toInt()
         )
-        viewModel.postCommentMoment().observe(viewLifecycleOwner, postCommentsMomentObserver())
+        val postResult = viewModel.postCommentMoment()
+        postResult.observe(viewLifecycleOwner, postCommentsMomentObserver())
+        postResult.observe(viewLifecycleOwner, Observer { value ->
+            if (value?.status == Result.Status.ERROR) {
+                allCommentList = allCommentList?.filter { it !== pendingComment }
+                commentsAdapter.comments = allCommentList
+            }
+        })
         // Clearing fires afterTextChanged, which resets message to "". A second tap then returns
         // early instead of sending the same text again.
         binding.etEditCommentMoment.text?.clear()
@@ -183,7 +191,7 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
     }
 
     private fun fillCommentsMoment(binding: LayoutMomentCommentPopUpV4Binding) {
-        val media = moment?.medias?.first()
+        val media = moment?.medias?.firstOrNull()
         // The image is only loaded when the first media has a non-empty image URL.
         if(media?.image?.isNotEmpty() == true){
             bindImageFromUrl(binding.ivPhotoMoment, media?.image, R.drawable.ic_placeholder_images, false)
@@ -196,7 +204,7 @@ class PopUpCommentsMoment : DialogFragment(), Injectable {
         val textClear = clearText(text)
         // Get each list spans
         val userSpans = getSpans(textClear, "@@")
-        val artistSpans = getSpans(textClear, "@")
+        val artistSpans = getSpans(textClear, "(?<!@)@(?!@)")
         val venueSpans = getSpans(textClear, "#")
         // Set span in comment
         val hashtagContent = SpannableString(textClear.replace("@@", " @"))
