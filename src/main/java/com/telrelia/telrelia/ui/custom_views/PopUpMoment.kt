@@ -118,6 +118,11 @@ class PopUpMoment : DialogFragment(), Injectable {
         sharedViewModel.clearMessage()
     }
 
+    override fun onDestroyView() {
+        workRunnable?.let { handler.removeCallbacks(it) }
+        super.onDestroyView()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -217,8 +222,9 @@ class PopUpMoment : DialogFragment(), Injectable {
         binding.setGalleryListener {
             launcher2.launch(pickPhotoIntent)
         }
-        // Hiding the container removes only the preview.
+        // Hiding the container removes the preview, and the chosen image is cleared too.
         binding.setDeleteListener {
+            viewModel.image = null
             binding.rlImageMomentContainer.gone()
         }
         binding.setSendListener {
@@ -231,9 +237,8 @@ class PopUpMoment : DialogFragment(), Injectable {
                     postMomentsObserver()
                 )
                 preferences?.hashtagMessage = ""
-                // The dialog closes 10 s after a send is accepted, whatever state the post result
-                // is in by then.
-                handler.postDelayed({ dismiss() }, 10000)
+                // The dialog closes once the post succeeds; on failure it stays open with the
+                // typed text.
             }
             Log.d("tag_complete", viewModel.text.toString())
         }
@@ -464,19 +469,10 @@ class PopUpMoment : DialogFragment(), Injectable {
     }
 
     private fun parseText(): String {
-        var result = completedText
-
-        for ((key, value) in hashtagMap) {
-            val regex = Regex.fromLiteral(key)
-            val matchResult = regex.findAll(completedText)
-            matchResult.forEach {
-                result = result.replace(
-                    it.value,
-                    value
-                )
-            }
-        }
-        return result
+        val regex = Regex(
+            hashtagMap.keys.sortedByDescending { it.length }.joinToString("|") { Regex.escape(it) }
+        )
+        return regex.replace(completedText) { hashtagMap[it.value] ?: it.value }
     }
 
     /**
@@ -500,8 +496,8 @@ class PopUpMoment : DialogFragment(), Injectable {
     }
 
     /**
-     * On success the text, image preview and progress are reset and the created Moment goes to the
-     * listener. Any non-loading state hides the progress again.
+     * On success the text, image preview and progress are reset, the created Moment goes to the
+     * listener and the dialog closes. Any non-loading state hides the progress again.
      */
     private fun postMomentsObserver() = Observer<Result<BaseModel>> { result ->
         if (result.status == SUCCESS && result.data != null && result.data is Moment) {
@@ -510,6 +506,7 @@ class PopUpMoment : DialogFragment(), Injectable {
             setVisibilityProgress(binding, false)
             momentUploadClickListener?.onClickUpload(result.data as Moment)
             Log.d("MOMENT_SUCCESS", "value:${result.data}")
+            dismiss()
         } else if (result.status == SUCCESS && result.data == null) {
             Log.d("MOMENT_SUCCESS", "value: null")
         } else if (result.status == LOADING) {
