@@ -28,7 +28,7 @@ class AspectRatioImageView @JvmOverloads constructor(context: Context, attrs: At
         // only when it measures zero.
         if (width > 0) {
             height = (width * ratio).toInt()
-        } else if (height > 0) width = (height * ratio).toInt()
+        } else if (height > 0) width = (height / ratio).toInt()
         setMeasuredDimension(width, height)
     }
 }
