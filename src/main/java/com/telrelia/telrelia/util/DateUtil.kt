@@ -37,8 +37,8 @@ class DateUtil(
             // A null, empty or unparsable date gives "", because parse throws and the error is
             // swallowed.
             var strDate = ""
-            // The time zone is set on the shared parser and stays for later calls that pass null.
-            timeZone?.let {zuluDateFormat.timeZone = it}
+            // The time zone is set on the shared parser; calls that pass null use the default zone.
+            zuluDateFormat.timeZone = timeZone ?: TimeZone.getDefault()
             try {
                 // The input must match yyyy-MM-dd'T'HH:mm:ss'Z', e.g. 2020-01-05T20:30:00Z. With
                 // eventDateTimeFormat, output looks like "05 Jan 2020 | 20:30h" in the device
