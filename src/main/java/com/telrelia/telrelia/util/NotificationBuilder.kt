@@ -165,14 +165,14 @@ class NotificationBuilder @Inject constructor(
                 notificationManager.notify(0, notificationBuilder.build())
             }
         } catch (e: Exception) {
-            Timber.tag("Extensions URI").w(e.localizedMessage!!)
+            Timber.tag("Extensions URI").w(e)
         }
     }
 
     fun sendNotification(text: String, notification: BasePushNotification) {
         when (notification) {
             is Notification -> {
-                if (notification.status?.let { it == Notification.NotificationStatus.NOTIFICATION_NEW }!!) {
+                if (notification.status?.let { it == Notification.NotificationStatus.NOTIFICATION_NEW } == true) {
                     // A notification that identifyNotification cannot classify is dropped without
                     // being posted.
                     val identify = notification.identifyNotification() ?: return
