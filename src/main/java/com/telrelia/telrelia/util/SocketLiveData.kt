@@ -56,6 +56,16 @@ class SocketLiveData @Inject constructor(
       socketConnected.set(true)
     }
 
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+      super.onClosing(webSocket, code, reason)
+      socketConnected.set(false)
+      Timber.d("Socket closing: $code $reason")
+      webSocket.close(code, null)
+      Handler(Looper.getMainLooper()).postDelayed({
+        reconnect()
+      }, 5000)
+    }
+
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
       super.onFailure(webSocket, t, response)
       socketConnected.set(false)
