@@ -68,7 +68,7 @@ class TelreliaAds(private val adsInterface : AdsInterface, private val context: 
 
         val adLoaderBuilder = AdLoader.Builder(context, AD_EVENT)
 
-        builder = adLoaderBuilder.forCustomFormatAd(AD_HOME_TEMPLATE_ID,
+        builder = adLoaderBuilder.forCustomFormatAd(AD_EVENT_TEMPLATE_ID,
             this, null)
 
         builder.withNativeAdOptions(adOptions!!)
@@ -94,7 +94,7 @@ class TelreliaAds(private val adsInterface : AdsInterface, private val context: 
 
         val adLoaderBuilder = AdLoader.Builder(context, AD_EVENT)
 
-        builder = adLoaderBuilder.forCustomFormatAd(AD_HOME_TEMPLATE_ID,
+        builder = adLoaderBuilder.forCustomFormatAd(AD_EVENT_TEMPLATE_ID,
             this, null)
 
         builder.withNativeAdOptions(adOptions!!)
