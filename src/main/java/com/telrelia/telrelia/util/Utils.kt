@@ -71,9 +71,9 @@ object Utils {
 
             var finalWidth = maxWidth
             var finalHeight = maxHeight
-            // A wide box keeps the max height: box 800x400, image 1000x1000 gives 400x400.
+            // A box wider than the image keeps the max height: box 800x400, image 1000x1000 gives 400x400.
             // Otherwise the max width is kept: box 400x800, image 2000x1000 gives 400x200.
-            if (ratioMax > 1f) {
+            if (ratioMax > ratioBitmap) {
                 finalWidth = (maxHeight.toFloat() * ratioBitmap).toInt()
             } else {
                 finalHeight = (maxWidth.toFloat() / ratioBitmap).toInt()
@@ -155,7 +155,7 @@ object Utils {
             val u = URL(url)
             val h = u.openConnection()
             // decodeStream returns null when the data is not an image.
-            BitmapFactory.decodeStream(h.getInputStream())
+            h.getInputStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             null
         }
@@ -264,8 +264,7 @@ object Utils {
     @Throws(URISyntaxException::class)
     fun String.domainName(): String {
         val domain: String = URI(this).host
-        domain.startsWith("www.")
-        return domain
+        return if (domain.startsWith("www.")) domain.substring(4) else domain
     }
 
     fun getUriFromUrlDeepLink(data: Uri?): List<String> = data.getUriFromUrlDeepLink()
