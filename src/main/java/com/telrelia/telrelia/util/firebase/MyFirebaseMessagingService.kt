@@ -38,7 +38,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun manageNotification(remoteMessage: RemoteMessage) {
-        if (remoteMessage.data != null) {
+        if (remoteMessage.data.isNotEmpty()) {
             val data = remoteMessage.data["data"]
             val message = remoteMessage.data["message"]
             // A non-empty "data" entry marks the app's own payload format. Anything else goes to
