@@ -149,6 +149,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
                     logout()
                     showLoginDialog()
                 }
+                isLoading = false
                 hideLoading()
                 logw(it.message)
             }
@@ -196,8 +197,10 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
                 viewModel.nextPage = nextPage
                 showLoading()
                 viewModel.myFriends.observe(viewLifecycleOwner, getFriendsObserver())
+            } else {
+                isLoading = false
             }
-        }
+        } ?: run { isLoading = false }
     }
 
     internal fun lastPage(totalItemCount: Int) {
@@ -349,6 +352,7 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
 
 
     override fun onDestroyView() {
+        (binding as FragmentProfileFriendsListV4Binding).rvProfileFriendsList.layoutManager = null
         super.onDestroyView()
     }
 

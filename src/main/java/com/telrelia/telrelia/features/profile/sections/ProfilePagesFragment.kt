@@ -76,8 +76,9 @@ class ProfilePagesFragment(
                             // Runs before the request, so a list already holding all count items
                             // is marked final and later scrolls stop triggering loads.
                             lastPage(totalItemCount)
-                            // Set before requesting and cleared only when a PagesResponse arrives,
-                            // so scrolling cannot start a second load meanwhile.
+                            // Set before requesting and cleared when a PagesResponse arrives, on an
+                            // error, or when no next page exists, so scrolling cannot start a second
+                            // load meanwhile.
                             isLoading = true
                             nextPaginationRequest()
                         }
@@ -140,6 +141,7 @@ class ProfilePagesFragment(
                         logout()
                         showLoginDialog()
                     }
+                    isLoading = false
                     hideLoading()
                     logw(it.message)
                 }
@@ -187,6 +189,8 @@ class ProfilePagesFragment(
             viewModel.nextPage = pages?.nextPage ?: 0
             showLoading()
             viewModel.myPages.observe(viewLifecycleOwner, getPagesObserver())
+        } else {
+            isLoading = false
         }
     }
 
@@ -251,6 +255,7 @@ class ProfilePagesFragment(
     }
 
     override fun onDestroyView() {
+        (binding as FragmentProfilePagesListV4Binding).rvProfilePagesList.layoutManager = null
         super.onDestroyView()
     }
 }

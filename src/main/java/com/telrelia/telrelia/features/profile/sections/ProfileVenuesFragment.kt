@@ -92,7 +92,8 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
                         // items, no further page is asked for.
                         lastPage(totalItemCount)
                         // Set before the request so repeated idle events cannot start a second
-                        // load. It is cleared when a page of venues arrives.
+                        // load. It is cleared when a page of venues arrives, on an error, or when
+                        // no next page exists.
                         isLoading = true
                         nextPaginationRequest()
                     }
@@ -154,6 +155,7 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
                         logout()
                         showLoginDialog()
                     }
+                    isLoading = false
                     hideLoading()
                     logw(result.message)
                 }
@@ -193,6 +195,8 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
             showLoading()
             // A fresh observer is attached for each page request.
             viewModel.myVenues.observe(viewLifecycleOwner, getVenuesObserver())
+        } else {
+            isLoading = false
         }
     }
 
@@ -245,6 +249,7 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
     }
 
     override fun onDestroyView() {
+        (binding as FragmentProfileVenuesListV4Binding).rvProfileVenuesList.layoutManager = null
         super.onDestroyView()
     }
 }
