@@ -25,11 +25,10 @@ data class RedsysRequestApi(
 
     ) : BaseApi() {
     override fun toModel(): RedsysRequest {
-        // Amount goes by position as the first parameter. Currency is not copied, so a request
-        // sent through toApi and back comes out with a null currency.
+        // Amount goes by position as the first parameter.
         return RedsysRequest(
              dsMerchantAmount ,
-            // dsMerchantCurrency is left at its default
+            dsMerchantCurrency = dsMerchantCurrency,
             dsMerchantCvv2 = dsMerchantCvv2 ,
             dsMerchantExpiryDate  = dsMerchantExpiryDate,
             dsMerchantCode = dsMerchantCode ,
