@@ -61,10 +61,10 @@ class ProfileEventsAdapter : RecyclerView.Adapter<ProfileEventsAdapter.EventItem
         // With no events, the Ad stays queued for a later call.
         if (!mutableEvents.isNullOrEmpty()){
             val mAd = ads.first()
-            // The position indexes the current list, which already holds earlier ads. It must be
-            // within 0..size or add throws. With a null position, no ad is inserted, but the Ad is
-            // still used up.
-            mAd.position?.let { mutableEvents.add(it, event) }
+            // The position indexes the current list, which already holds earlier ads. A position
+            // past the end appends the ad; a negative one makes add throw. With a null position, no
+            // ad is inserted, but the Ad is still used up.
+            mAd.position?.let { mutableEvents.add(it.coerceAtMost(mutableEvents.size), event) }
             ads.remove(mAd)
             this.events.events = mutableEvents
             notifyDataSetChanged()

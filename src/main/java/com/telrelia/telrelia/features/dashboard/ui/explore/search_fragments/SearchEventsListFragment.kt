@@ -47,9 +47,11 @@ class SearchEventsListFragment : SearchListFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Initialize events list adapter
-        eventsAdapter = EventsAdapter()
-        eventsAdapter.setListener(eventClickListener)
+        // Initialize events list adapter once; later starts reuse it, so earlier rows stay shown.
+        if (!::eventsAdapter.isInitialized) {
+            eventsAdapter = EventsAdapter()
+            eventsAdapter.setListener(eventClickListener)
+        }
 
         // Initialize events recyclerview
         requireView().findViewById<RecyclerView>(R.id.rv_search_events_list).apply {
@@ -63,6 +65,7 @@ class SearchEventsListFragment : SearchListFragment() {
             it.searchTerm = searchTerm
             // viewLifecycleOwner throws if the view is not yet created. Observation ends when the
             // view is destroyed.
+            it.searchEvents.removeObservers(viewLifecycleOwner)
             it.searchEvents.observe(viewLifecycleOwner, getObserver())
         }
     }

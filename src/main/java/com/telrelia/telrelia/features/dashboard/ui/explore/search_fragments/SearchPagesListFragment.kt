@@ -33,10 +33,11 @@ class SearchPagesListFragment : SearchListFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A new adapter is built on every start, so earlier rows are dropped until the next search
-        // result arrives.
-        pagesAdapter = PagesListAdapter()
-        pagesAdapter.setListener(pageClickListener)
+        // The adapter is built once and reused on later starts, so earlier rows stay shown.
+        if (!::pagesAdapter.isInitialized) {
+            pagesAdapter = PagesListAdapter()
+            pagesAdapter.setListener(pageClickListener)
+        }
         rv_search_pages_list.layoutManager = LinearLayoutManager(activity)
         rv_search_pages_list.adapter = pagesAdapter
     }
@@ -44,6 +45,7 @@ class SearchPagesListFragment : SearchListFragment() {
     override fun refreshContent(searchTerm: String) {
         viewModel.searchTerm = searchTerm
         // Observing with viewLifecycleOwner detaches this observer when the view is destroyed.
+        viewModel.searchPages.removeObservers(viewLifecycleOwner)
         viewModel.searchPages.observe(viewLifecycleOwner, getObserver())
     }
 
