@@ -445,7 +445,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
                     }
                 }
                 // The request sends the moment owner's id, not the current user's id.
-                viewModel.likeRequest = LikeMomentRequest(true, moment.id, moment.user)
+                viewModel.likeRequest = LikeMomentRequest(true, moment.id, userInfo?.userId?.toInt())
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())
 
             } else {
@@ -459,7 +459,7 @@ class ProfileMomentsFragment(val userId: String? = null) : BaseFragmentNoToolBar
                         }
                     }
                 }
-                viewModel.likeRequest = LikeMomentRequest(false, moment.id, moment.user)
+                viewModel.likeRequest = LikeMomentRequest(false, moment.id, userInfo?.userId?.toInt())
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())
             }
             adapter.moments = moments

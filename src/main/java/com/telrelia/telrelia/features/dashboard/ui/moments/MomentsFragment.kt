@@ -767,7 +767,7 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
                 }
                 viewModel.likeRequest = LikeMomentRequest(
                     moment = moment.id,
-                    user = moment.user,
+                    user = sharedPreferences.userInfo?.userId?.toInt(),
                     like = true
                 )
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())
@@ -788,7 +788,7 @@ headerMenu.findViewById<ImageButton>(R.id.btn_back).setOnClickListener {
                 }
                 viewModel.likeRequest = LikeMomentRequest(
                     moment = moment.id,
-                    user = moment.user,
+                    user = sharedPreferences.userInfo?.userId?.toInt(),
                     like = false
                 )
                 viewModel.postLikeMoment().observe(viewLifecycleOwner, postLikesMomentObserver())

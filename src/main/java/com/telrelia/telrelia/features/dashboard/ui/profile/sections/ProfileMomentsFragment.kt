@@ -478,7 +478,7 @@ class ProfileMomentsFragment(
                     LikeMomentRequest(
                         liked = true,
                         moment = it.id,
-                        user = it.user
+                        user = userInfo?.userId?.toInt()
                     )
                 )
                 val postObserver = viewModelProfile.postLikeMoment()
@@ -496,7 +496,7 @@ class ProfileMomentsFragment(
                     LikeMomentRequest(
                         liked = false,
                         moment = it.id,
-                        user = it.user
+                        user = userInfo?.userId?.toInt()
                     )
                 )
                 val postObserver = viewModelProfile.postLikeMoment()
