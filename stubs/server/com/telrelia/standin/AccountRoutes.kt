@@ -1,5 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J41-J47.
+ * STAND-IN for the app's backend: routes of StandInServer for the profile editing and the account
+ * settings.
  * Each answer is computed from the server's state and the request.
  */
 package com.telrelia.standin

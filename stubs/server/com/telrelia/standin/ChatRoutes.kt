@@ -1,6 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J38-J40 (notifications,
- * friendship requests, chats, chat messages, the chat websocket and the push device token).
+ * STAND-IN for the app's backend: routes of StandInServer for notifications, friendship
+ * requests, chats, chat messages, the chat websocket and the push device token.
  * Each answer is computed from the server's state and the request.
  *
  * State used: "notifications" ({id, user (recipient), type, status, from_user (a user id),
@@ -80,7 +80,7 @@ object ChatRoutes {
 
     private fun members(chat: JsonObject): List<String> = chat.getAsJsonArray("members").map { it.asString }
 
-    // --- J38 notifications
+    // --- notifications
 
     private fun notificationJson(s: StandInServer, n: JsonObject, me: String): JsonObject = n.deepCopy().apply {
         remove("user")
@@ -124,7 +124,7 @@ object ChatRoutes {
         }
     }
 
-    // --- J39 chats
+    // --- chats
 
     private fun lastMessage(s: StandInServer, chatId: String): JsonObject? =
         s.list("chat_messages").map { it.asJsonObject }.filter { idOf(it["chat"]) == chatId }.maxByOrNull { it["id"].asInt }
@@ -271,7 +271,7 @@ object ChatRoutes {
         if (acks.none { it.asString == userId }) acks.add(userId.toInt())
     }
 
-    // --- J39 messages
+    // --- messages
 
     private fun messages(s: StandInServer) {
         // getChatMessages: a chat's messages, the newest page first, each page oldest to newest.
@@ -309,7 +309,7 @@ object ChatRoutes {
         }
     }
 
-    // --- J39 the chat websocket
+    // --- the chat websocket
 
     private fun socket(s: StandInServer) {
         s.route("GET", "ws/") { call ->
@@ -370,7 +370,7 @@ object ChatRoutes {
         }
     }
 
-    // --- J40 the push device token
+    // --- the push device token
 
     private fun devices(s: StandInServer) {
         // postFirebaseToken: the caller's device, one entry per device id.

@@ -1,6 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J8-J13 (home feed, explore
- * with its filters, view-more lists, live videos, magazine, perfect companion).
+ * STAND-IN for the app's backend: routes of StandInServer for the home feed, explore with its
+ * filters, view-more lists, live videos, magazine and perfect companion.
  * Each answer is computed from the server's state and the request.
  */
 package com.telrelia.standin

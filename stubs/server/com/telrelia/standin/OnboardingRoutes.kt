@@ -1,5 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J1, J3, J5.
+ * STAND-IN for the app's backend: routes of StandInServer for the guest welcome, the sign-in with
+ * Facebook or Google and the completing of the profile.
  * Each answer is computed from the server's state and the request.
  */
 package com.telrelia.standin

@@ -1,6 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J14-J20 (event, artist,
- * venue and organiser pages, going/interested, follows, friendship, media, streaming channels).
+ * STAND-IN for the app's backend: routes of StandInServer for the event, artist, venue and
+ * organiser pages, going/interested, follows, friendship, media and streaming channels.
  * Each answer is computed from the server's state and the request.
  *
  * State it reads and writes: "events", "artists", "venues", "companies", "media",

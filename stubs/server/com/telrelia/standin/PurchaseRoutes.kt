@@ -1,6 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J21-J25 (queued event,
- * access codes, ticket types and reservations, seats.io seats, payments).
+ * STAND-IN for the app's backend: routes of StandInServer for the queued event, access codes,
+ * ticket types and reservations, seats.io seats and payments.
  * Each answer is computed from the server's state and the request.
  *
  * State it keeps (besides the seed's events, ticket_types, seat_charts, access_codes,

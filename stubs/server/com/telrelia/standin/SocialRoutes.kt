@@ -1,6 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J32-J37 (moments, profiles,
- * friends). Each answer is computed from the server's state and the request.
+ * STAND-IN for the app's backend: routes of StandInServer for moments, profiles and friends.
+ * Each answer is computed from the server's state and the request.
  *
  * State used here (seed-social.json): "moments" (each with "liked_by" user ids and "comments"),
  * "friendships" ({from, to, status: pending | friends | blocked}: the one shape every group's

@@ -1,6 +1,6 @@
 /*
- * STAND-IN for the app's backend: routes of StandInServer for the jobs J26-J31 (my tickets and
- * invoices, a ticket's screen, selling on WeSwap, buying a fan's ticket, the wait list).
+ * STAND-IN for the app's backend: routes of StandInServer for my tickets and invoices, a
+ * ticket's screen, selling on WeSwap, buying a fan's ticket and the wait list.
  * Each answer is computed from the server's state and the request.
  *
  * State used here:
@@ -109,7 +109,7 @@ object TicketRoutes {
         return result
     }
 
-    // --- J26: my tickets (current, past, all) and invoices
+    // --- my tickets (current, past, all) and invoices
 
     private fun myTickets(s: StandInServer) {
         // myTickets (old=false or absent: events not yet ended; old=true: ended) and getAllTickets
@@ -147,7 +147,7 @@ object TicketRoutes {
         }
     }
 
-    // --- J27: a ticket's screen
+    // --- a ticket's screen
 
     private fun ticketScreen(s: StandInServer) {
         // getTickets: the caller's tickets to one event (EventTicketsApi).
@@ -173,7 +173,7 @@ object TicketRoutes {
         }
     }
 
-    // --- J28, J29: put a ticket on sale or withdraw it
+    // --- put a ticket on sale or withdraw it
 
     /** The sale of a ticket that is still open (on sale or reserved by a buyer). */
     private fun openSale(s: StandInServer, ticketId: String?) =
@@ -234,7 +234,7 @@ object TicketRoutes {
         }
     }
 
-    // --- J30: WeSwap offers
+    // --- WeSwap offers
 
     /** TicketTransferTierApi (weswap) / EventTicketTypeApi fields for one sale. */
     private fun tierJson(s: StandInServer, sale: JsonObject) = JsonObject().apply {
@@ -291,7 +291,7 @@ object TicketRoutes {
         }
     }
 
-    // --- J30: reserve offers; PurchaseRoutes takes their card payment
+    // --- reserve offers; PurchaseRoutes takes their card payment
 
     private fun transfers(s: StandInServer) {
         // postReserveFanToFanTickets: {"tickets": [{"ticket_transfer_tier": saleId}], "r": ..}
@@ -366,7 +366,7 @@ object TicketRoutes {
         }
     }
 
-    // --- J31: the WeSwap wait list of an event
+    // --- the WeSwap wait list of an event
 
     private fun waitList(s: StandInServer) {
         // postFanToFanWaitList: {"ticket_types": [..]} puts the caller on the event's wait list for

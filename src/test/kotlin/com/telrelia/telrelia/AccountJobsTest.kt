@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** J41-J47: a signed-in user edits the profile and the account settings from the dashboard's drawer. */
+/** A signed-in user edits the profile and the account settings from the dashboard's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

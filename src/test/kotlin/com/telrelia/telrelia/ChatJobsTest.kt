@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** J38 notifications, J39 chat and J40 push notifications, from the launcher with a stored token. */
+/** Notifications, chat and push notifications, from the launcher with a stored token. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J48: /{lang}/{section}/{id} links open the event or a profile through the dashboard; an unknown section opens the browser. */
+/** /{lang}/{section}/{id} links open the event or a profile through the dashboard; an unknown section opens the browser. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
 

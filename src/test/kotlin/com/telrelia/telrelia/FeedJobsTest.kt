@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J8-J13: home feed, explore with search and filters, view-more lists, live videos, magazine, perfect companion. */
+/** Home feed, explore with search and filters, view-more lists, live videos, magazine, perfect companion. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
 

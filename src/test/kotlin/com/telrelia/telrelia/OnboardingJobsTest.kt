@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** J1 guest welcome, J3 sign-in with Facebook/Google, J5 completing the profile, from the launcher. */
+/** Guest welcome, sign-in with Facebook/Google, completing the profile, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
 
@@ -74,7 +74,7 @@ class OnboardingJobsTest {
     private fun artistsOf(genre: String) = server.list("artists").map { it.asJsonObject }
         .filter { a -> a.getAsJsonArray("genres")?.any { it.asString == id("genres", genre) } == true }.map { it["name"].asString }
 
-    /** From the welcome, creates an account (J4) and waits for the profile screen. */
+    /** From the welcome, creates an account and waits for the profile screen. */
     private fun signUpToProfile(email: String): AppCompatActivity {
         val activity = signUp(email)
         assertTrue(idleUntil { shown<SignupProfileFragment>(activity) != null && activity.findViewById<View>(R.id.et_signup_firstname) != null })

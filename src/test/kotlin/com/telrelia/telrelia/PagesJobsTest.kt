@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14-J20: the event page (going/interested, share, more info), the event chat entry, hotels near
+ * The event page (going/interested, share, more info), the event chat entry, hotels near
  * an event or venue, the artist, venue and organiser pages and the external ticketing options, each
  * reached from the start (a stored token opens the dashboard) against the stand-in backend.
  */
@@ -122,7 +122,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j14EventDetailShowsTheEventMarksInterestAndShares() {
+    fun eventDetailShowsTheEventMarksInterestAndShares() {
         val event = openNocheDeJazz()
         // The carousels show their first items: people marked on it, events in the same city,
         // artists sharing a genre, other venues in the city.
@@ -143,7 +143,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j15ChatAsksGoingOrInterestedFirstThenOpensTheEventChat() {
+    fun chatAsksGoingOrInterestedFirstThenOpensTheEventChat() {
         val event = openNocheDeJazz()
         assertShows(event, "Lucía Vega Trío")
         click(event, "Create chat")
@@ -178,7 +178,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j16HotelsNearTheVenueOpenTheStay22MapAtTheVenue() {
+    fun hotelsNearTheVenueOpenTheStay22MapAtTheVenue() {
         val event = openNocheDeJazz()
         click(event, "Sala Azul, Madrid")
         val venue = open(VenueActivity::class.java, next(VenueActivity::class.java))
@@ -196,7 +196,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j17ArtistPageShowsTheArtistItsEventsAndRelatedArtistsAndFollows() {
+    fun artistPageShowsTheArtistItsEventsAndRelatedArtistsAndFollows() {
         val event = openJazzEnElArco()
         event.findViewById<View>(R.id.tv_info_artist).performClick()
         val intent = next(ArtistActivity::class.java)
@@ -209,7 +209,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j18VenuePageShowsTheVenueItsEventsAndNearbyVenuesAndFollows() {
+    fun venuePageShowsTheVenueItsEventsAndNearbyVenuesAndFollows() {
         val event = openNocheDeJazz()
         click(event, "Sala Azul, Madrid")
         val intent = next(VenueActivity::class.java)
@@ -221,7 +221,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j19OrganiserPageShowsItsEventsVenuesAndArtistsAndFollowsAndUnfollows() {
+    fun organiserPageShowsItsEventsVenuesAndArtistsAndFollowsAndUnfollows() {
         signedIn()
         openLink("paginas/producciones-luna")
         val intent = next(PageActivity::class.java)
@@ -236,7 +236,7 @@ class PagesJobsTest {
     }
 
     @Test
-    fun j20TicketingOptionsOpenTheChosenSellerInTheBrowser() {
+    fun ticketingOptionsOpenTheChosenSellerInTheBrowser() {
         val event = openJazzEnElArco()
         event.findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
         click(event, "Buy tickets at Entradas Dos")

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21-J25: buying tickets from an event's page, against the stand-in's purchase routes. */
+/** Buying tickets from an event's page, against the stand-in's purchase routes. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseJobsTest {
 
@@ -192,8 +192,6 @@ class PurchaseJobsTest {
 
     private val browser = OkHttpClient()
 
-    // --- J21
-
     @Test
     fun queuedEventOpensTheQueuePageWithRefreshedTokensAsCookies() {
         Preferences(RuntimeEnvironment.getApplication()).apply {
@@ -220,8 +218,6 @@ class PurchaseJobsTest {
         assertTrue(cookies, cookies.contains("telrelia.refresh_token=ref-ana-0001"))
     }
 
-    // --- J22
-
     @Test
     fun accessCodeErrorsAreShownAndAValidCodeOpensItsTicketTypes() {
         val activity = openEventByLink("concierto-privado")
@@ -246,8 +242,6 @@ class PurchaseJobsTest {
         awaitScreen<TicketsPaymentFragment>(activity)
         assertEquals("amigos2027", purchases().single()["access_code"].asString)
     }
-
-    // --- J23
 
     @Test
     fun freeNominalTicketsAreReservedAndGivenOnTheThankYouScreen() {
@@ -282,8 +276,6 @@ class PurchaseJobsTest {
         assertEquals(listOf("Ana García", "Leo Martín"), tickets().map { it["name"].asString })
         assertTrue(tickets().all { it["user_id"].asInt == 1 && it["event"].asInt == 103 })
     }
-
-    // --- J24
 
     @Test
     fun seatsPickedInTheWidgetAreReservedForPayment() {
@@ -321,8 +313,6 @@ class PurchaseJobsTest {
         val other = com.google.gson.JsonParser.parseString(post("/seatsio/hold-tokens/", "{\"ticket_dist\": 5301}")).asJsonObject["hold_token"].asString
         assertTrue(post("/seatsio/hold-tokens/$other/seats/", "{\"seats\": [\"PATIO-A-2\"]}").contains("not available"))
     }
-
-    // --- J25
 
     @Test
     fun redsysCardIsAuthorisedOnTheBankPageAndTheTicketsAreGiven() {

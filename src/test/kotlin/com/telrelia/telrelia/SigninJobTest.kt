@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: from the welcome, "Sign in" with email and password against the stand-in backend. */
+/** From the welcome, "Sign in" with email and password against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SigninJobTest {
 

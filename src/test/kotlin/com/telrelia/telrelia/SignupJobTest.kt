@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4: from the welcome, "Create account" with email, password, phone and terms against the stand-in. */
+/** From the welcome, "Create account" with email, password, phone and terms against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignupJobTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J32-J37: moments, profiles and friends, from the start signed in as Ana (user 1). */
+/** Moments, profiles and friends, from the start signed in as Ana (user 1). */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
 

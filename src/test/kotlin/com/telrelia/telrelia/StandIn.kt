@@ -101,7 +101,7 @@ fun checkBox(view: android.view.View, text: String): android.widget.CheckBox? = 
     else -> null
 }
 
-/** From the welcome, "Create account" with this email, a valid password and phone, and the terms (J4). */
+/** From the welcome, "Create account" with this email, a valid password and phone, and the terms. */
 fun signUp(email: String): androidx.appcompat.app.AppCompatActivity {
     val activity = org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity::class.java).setup().get()
     activity.findViewById<android.view.View>(R.id.btn_onboarding_sign_up).performClick()
@@ -115,7 +115,7 @@ fun signUp(email: String): androidx.appcompat.app.AppCompatActivity {
     return activity
 }
 
-/** From the launcher to the dashboard as a guest: the welcome's "close" (J1). */
+/** From the launcher to the dashboard as a guest: the welcome's "close". */
 fun startAsGuest(): com.telrelia.telrelia.features.dashboard.ui.DashboardActivity {
     val onboarding = org.robolectric.Robolectric.buildActivity(com.telrelia.telrelia.features.onboarding.ui.OnBoardingActivity::class.java).setup().get()
     org.junit.Assert.assertTrue(idleUntil { onboarding.findViewById<android.view.View>(R.id.iv_onboarding_close) != null })

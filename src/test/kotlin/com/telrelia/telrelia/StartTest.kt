@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J0: the launcher shows the onboarding welcome without a token and goes to the dashboard with one. */
+/** The launcher shows the onboarding welcome without a token and goes to the dashboard with one. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

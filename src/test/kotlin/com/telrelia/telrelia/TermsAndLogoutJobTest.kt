@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6 and J7: a signed-in user starts the app, accepts the forced terms, and signs out from the drawer. */
+/** A signed-in user starts the app, accepts the forced terms, and signs out from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class TermsAndLogoutJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J26-J31: my tickets and invoices, a ticket's screen, selling on WeSwap, buying there, the wait list. */
+/** My tickets and invoices, a ticket's screen, selling on WeSwap, buying there, the wait list. */
 @RunWith(RobolectricTestRunner::class)
 class TicketJobsTest {
 
@@ -106,8 +106,6 @@ class TicketJobsTest {
         ?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.fragments
         ?.firstOrNull { it is com.telrelia.telrelia.features.tickets.detail.TicketDetailInfoFragment && it.isResumed }?.view
 
-    // --- J26
-
     @Test
     fun myTicketsListCurrentAndPastEventsAndShowAnEventsInvoices() {
         val activity = openMyTickets()
@@ -132,8 +130,6 @@ class TicketJobsTest {
         assertTrue(idleUntil { shownTexts(dialog).any { it.contains("(2026-11-02): 2 x") } })
     }
 
-    // --- J27
-
     @Test
     fun openingATicketShowsItsQrCodeOrItsStreamingCode() {
         val activity = page(openTicket("Noche de Jazz (2)"))!!
@@ -148,8 +144,6 @@ class TicketJobsTest {
         assertEquals(View.GONE, streaming.findViewById<View>(R.id.ll_ticket_qr_code_container).visibility)
         assertEquals(View.GONE, streaming.findViewById<View>(R.id.tv_ticket_u2u).visibility) // no resale for this event
     }
-
-    // --- J28
 
     @Test
     fun sellingATicketFromItsScreenAndWithdrawingItUnlessABuyerReservedIt() {
@@ -185,8 +179,6 @@ class TicketJobsTest {
         assertEquals("withdrawn", sale(6005)!!["status"].asString)
     }
 
-    // --- J29
-
     @Test
     fun sellingOnWeSwapPutsTheTicketOnOfferForOtherUsers() {
         val myTickets = openMyTickets()
@@ -206,8 +198,6 @@ class TicketJobsTest {
         assertEquals(1, ticket(6005)["fan_to_fan_status"].asInt)
         assertNotNull(sale(6005))
     }
-
-    // --- J30
 
     /** The WeSwap section from the drawer, once the other users' offers are listed. */
     private fun openWeSwapSection(): WesWapSectionActivity {
@@ -258,8 +248,6 @@ class TicketJobsTest {
         assertEquals("sold", sale(6011)!!["status"].asString)
         assertEquals(1, ticket(6011)["user_id"].asInt)
     }
-
-    // --- J31
 
     @Test
     fun joiningTheWaitListOfASoldOutEvent() {

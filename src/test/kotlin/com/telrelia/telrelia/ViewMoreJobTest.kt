@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J10: the view-more lists, one per kind of row ListViewMoreFragment draws differently: a chat's
+ * The view-more lists, one per kind of row ListViewMoreFragment draws differently: a chat's
  * members (users, friendship from a row), an event's artists (artists, follow), an organiser
  * page's venues (venues, follow) and its events (events), each reached from the start.
  */
