@@ -148,7 +148,7 @@ class MomentsAdapter : RecyclerView.Adapter<MomentsAdapter.MomentItemHolder>() {
         private fun setHashtagTitle(textView: AppCompatTextView?, text: String?, context: Context, hashtagListener: HashtagClickListener?) {
             val newText = clearText(text)
             val userSpans: List<IntArray> = getSpans(newText, "@@")
-            val artistSpans: List<IntArray> = getSpans(newText, "@")
+            val artistSpans: List<IntArray> = getSpans(newText, "(?<!@)@(?!@)")
             val venueSpans: List<IntArray> = getSpans(newText, "#")
             // Replacing "@@" with " @" keeps the length, so spans found on newText still line up.
             val messageList = SpannableString(newText.replace("@@", " @"))
