@@ -81,6 +81,10 @@ class WebClient(
                         || url.startsWith("mailto:")
                         || url.startsWith("tel:") -> {
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    // A page's link opens only what a browser link may: no named component.
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     webView.context.startActivity(intent)
 
                     // This is for coming back from a spotify link.
