@@ -183,6 +183,9 @@ class PagesJobsTest {
         click(event, "Sala Azul, Madrid")
         val venue = open(VenueActivity::class.java, next(VenueActivity::class.java))
         assertShows(venue, "Calle Mayor 1, Madrid")
+        // the venue's own map widget gets the encoded name as it stands
+        val map = venue.findViewById<WebView>(R.id.wv_fragment_venue_detail_map)
+        assertTrue(idleUntil { shadowOf(map).lastLoadDataWithBaseURL?.data?.contains("venue=Sala%20Azul") == true })
         click(venue, "Info open map")
         val intent = next(Stay22Activity::class.java)
         assertEquals(Stay22Activity.FIND_ACCOMODATION, intent.getStringExtra(Stay22Activity.MAP_TYPE))

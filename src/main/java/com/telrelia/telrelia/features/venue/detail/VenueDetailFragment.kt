@@ -711,7 +711,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
             settings.javaScriptEnabled = true
             isVerticalScrollBarEnabled = true
 
-            loadData(url, "text/html", null)
+            loadDataWithBaseURL(null, url, "text/html", "UTF-8", null)
             setOnTouchListener { _, event ->
                 // Keep the scroll view from stealing gestures while the map is touched
                 when (event!!.action) {
