@@ -20,10 +20,9 @@ class SearchAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity
      */
     lateinit var fragment: SearchListFragment
     /**
-     * Fragments are stored in the order createFragment built them. A recreated position is
-     * appended again, so this list can grow past five entries.
+     * Fragments are stored by tab position. A recreated position replaces the older fragment.
      */
-    private val tabsList: MutableList<SearchListFragment> = mutableListOf()
+    private val tabsList: MutableMap<Int, SearchListFragment> = mutableMapOf()
 
     override fun createFragment(position: Int): SearchListFragment {
         // Positions outside 0..4 return a new events fragment that is neither stored in tabsList
@@ -31,27 +30,27 @@ class SearchAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity
         return when (position) {
             0 -> {
                 fragment = SearchEventsListFragment()
-                tabsList.add(fragment)
+                tabsList[position] = fragment
                 fragment
             }
             1 -> {
                 fragment = SearchArtistsListFragment()
-                tabsList.add(fragment)
+                tabsList[position] = fragment
                 fragment
             }
             2 -> {
                 fragment = SearchVenuesListFragment()
-                tabsList.add(fragment)
+                tabsList[position] = fragment
                 fragment
             }
             3 -> {
                 fragment = SearchPagesListFragment()
-                tabsList.add(fragment)
+                tabsList[position] = fragment
                 fragment
             }
             4 -> {
                 fragment = SearchUsersListFragment()
-                tabsList.add(fragment)
+                tabsList[position] = fragment
                 fragment
             }
             else -> SearchEventsListFragment()
@@ -59,11 +58,11 @@ class SearchAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity
     }
 
     /**
-     * Indexes by creation order, and null means 0. An index not yet created throws
-     * IndexOutOfBoundsException.
+     * Looks up by tab position, and null means 0. A tab not yet created throws
+     * NoSuchElementException.
      */
     fun getCurrentItem(position: Int? = 0): SearchListFragment {
-        return tabsList[position ?: 0]
+        return tabsList.getValue(position ?: 0)
     }
 
     /**
