@@ -123,6 +123,9 @@ class ViewMoreJobTest {
         assertTrue(idleUntil { follows("venues", 201) })
         assertTrue(rowShows(venues, "Sala Azul", "Following"))
         viewMore("Festival del Sol")
-        openList(page, "Noche de Jazz", "Festival del Sol")
+        val events = openList(page, "Noche de Jazz", "Festival del Sol")
+        // an event's row names its venue, then its city
+        val jazz = views(events.findViewById(R.id.rv_view_more_list)).first { it.parent is RecyclerView && "Noche de Jazz" in shownTexts(it) }
+        assertEquals(listOf("Sala Azul", "Madrid"), listOf(R.id.tv_home_event_venue, R.id.tv_home_event_city).map { jazz.findViewById<TextView>(it).text.toString() })
     }
 }

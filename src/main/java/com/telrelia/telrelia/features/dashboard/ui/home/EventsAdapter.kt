@@ -102,8 +102,8 @@ class EventsAdapter : RecyclerView.Adapter<EventsAdapter.EventItemHolder>() {
             if (event != null && event.isAd == false) {
                 itemView.setOnClickListener { homeEventClickListener?.onClickEvent(event) }
                 itemView.tv_home_event_title.text = event.title
-                itemView.tv_home_event_venue.text = event.city?.name
-                itemView.tv_home_event_city.text = event.venue?.name
+                itemView.tv_home_event_venue.text = event.venue?.name
+                itemView.tv_home_event_city.text = event.city?.name
                 itemView.tv_home_event_city.visible()
                 itemView.iv_home_event_ic_going.visible()
                 itemView.tv_home_event_assistants.text = (event.followersCount ?: 0).toString()
