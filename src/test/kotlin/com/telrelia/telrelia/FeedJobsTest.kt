@@ -82,6 +82,12 @@ class FeedJobsTest {
         assertTrue(idleUntil { followed(1, "artists").contains("3001") })
         followInRail(root, "Salas cerca de ti", "Teatro Luz")
         assertTrue(idleUntil { followed(1, "venues").contains("3001") })
+        // a second tap unfollows, and a third follows again
+        for (follows in listOf(false, true)) {
+            followInRail(root, "Artistas que te gustarán", "Luna Vega")
+            followInRail(root, "Salas cerca de ti", "Teatro Luz")
+            assertTrue(idleUntil { followed(1, "artists").contains("3001") == follows && followed(1, "venues").contains("3001") == follows })
+        }
 
         // the WeSwap banner after the fifth rail
         val rails = activity.findViewById<ViewGroup>(R.id.ll_home_lists_container)

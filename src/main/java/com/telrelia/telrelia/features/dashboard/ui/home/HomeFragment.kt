@@ -139,7 +139,8 @@ class HomeFragment : BaseFragmentNoToolBar(){
         // Observing with viewLifecycleOwner ties these observers to the view, so they detach in
         // onDestroyView rather than when the fragment is destroyed.
         viewModel.userStatus.observe(viewLifecycleOwner, getUserStatusObserver())
-        viewModel.userRegion = userInfo?.region
+        // A logged-out user keeps the device-country region set above.
+        viewModel.userRegion = userInfo?.region ?: viewModel.userRegion
         viewModel.userLang = userInfo?.language
         viewModel.recommendations.observe(viewLifecycleOwner, observeRecommendations(binding))
     }
@@ -381,10 +382,13 @@ class HomeFragment : BaseFragmentNoToolBar(){
 
         // The user's following flag on the feature picks the call: true unfollows and anything
         // else, null included, follows.
-        if (currentArtist?.user?.following == true)
+        if (currentArtist?.user?.following == true) {
             viewModel.unfollowArtist.observe(viewLifecycleOwner, getArtistFollowStatusObserver())
-        else
+            currentArtist.user?.following = false
+        } else {
             viewModel.followArtist.observe(viewLifecycleOwner, getArtistFollowStatusObserver())
+            currentArtist?.user?.following = true
+        }
     }
 
     private fun changeVenueFollow(currentVenue: Feature?) {
@@ -399,8 +403,10 @@ class HomeFragment : BaseFragmentNoToolBar(){
             // arrives.
             currentVenue.user?.following = false
         }
-        else
+        else {
             viewModel.followVenue.observe(viewLifecycleOwner, getVenueUnfollowObserver())
+            currentVenue?.user?.following = true
+        }
     }
 
     private fun manageStatus(userStatus: UserStatus) {
