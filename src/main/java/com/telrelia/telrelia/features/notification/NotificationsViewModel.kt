@@ -22,12 +22,12 @@ class NotificationsViewModel @Inject constructor(
     var userLang: String? = null
 
     /**
-     * The builder reads nextPage, userRegion and userLang only when it runs, so set them before
-     * the first access. The friendship field is not passed, so the repository receives null.
+     * The builder reads friendship, nextPage, userRegion and userLang only when it runs, so set
+     * them before the first access. Only a true friendship is sent; false leaves the list unfiltered.
      */
     val getNotifications by resettableLazy(lazyMgr) {
         notificationsRepository.getNotifications(
-            nextPage = nextPage, region = userRegion, lang = userLang
+            friendship = friendship.takeIf { it }, nextPage = nextPage, region = userRegion, lang = userLang
         )
     }
 
