@@ -33,14 +33,17 @@ class TermsAndLogoutJobTest {
 
     @Test
     fun termsDialogShowsUntilAcceptedAndAcceptingIsStored() {
-        val activity = startSignedIn(termsAccepted = false).get()
+        val controller = startSignedIn(termsAccepted = false)
+        val activity = controller.get()
         val preferences = Preferences(activity)
         assertTrue(idleUntil { termsDialogs(activity.supportFragmentManager).any { it.dialog?.isShowing == true } })
         val dialog = termsDialogs(activity.supportFragmentManager).first { it.dialog?.isShowing == true }
         assertFalse(preferences.termsAccepted!!)
         dialog.requireView().findViewById<MaterialCheckBox>(R.id.cb_accept_terms_dialog).performClick()
         assertTrue(preferences.termsAccepted!!)
-        assertTrue(idleUntil { termsDialogs(activity.supportFragmentManager).none { it.dialog?.isShowing == true } })
+        // leaving the app at once: the dialog still closes once the state is saved
+        controller.pause().stop()
+        assertTrue(idleUntil { termsDialogs(activity.supportFragmentManager).isEmpty() })
     }
 
     @Test

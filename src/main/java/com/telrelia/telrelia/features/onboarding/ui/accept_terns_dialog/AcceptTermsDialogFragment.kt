@@ -70,10 +70,10 @@ class AcceptTermsDialogFragment : DialogFragment() {
             setOnClickListener {
                 if (isChecked) {
                     acceptTermsDialogInterface?.acceptTerms()
-                    // The callback fires at once; the dialog closes 500 ms later. Unchecking the
-                    // box does nothing.
+                    // The callback fires at once; the dialog closes 500 ms later, even if the
+                    // host state was saved by then. Unchecking the box does nothing.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        dismiss()
+                        dismissAllowingStateLoss()
                     }, 500)
                 }
             }
