@@ -22,7 +22,7 @@ internal fun manageTimeZone(event: Event, timeZoneText: AppCompatTextView) {
             )
     } else {
         timeZoneText.text =
-            DateUtil.getEventDateFormat(
+            DateUtil.getEventDateTimeFormat(
                 startDate = event.startDate,
                 timeZone = timeZone
             )
