@@ -176,6 +176,7 @@ class SocialJobsTest {
 
         // Pablo sent Ana a request: she accepts it and opens a chat with him.
         val pablo = openAuthor(activity, list, 3, "Pablo Soto")
+        assertEquals("1", pablo.findViewById<TextView>(R.id.btn_profile_event_total).text.toString())
         assertTrue(shown(pablo, R.id.btn_user_detail_accept))
         pablo.findViewById<View>(R.id.btn_user_detail_accept).performClick()
         assertTrue(idleUntil { shown(pablo, R.id.btn_user_detail_chat) })

@@ -253,7 +253,7 @@ class UserDetailFragment : BaseFragmentNoToolBar() {
                     binding.headerUserDetail.tvProfileLocations.text = getLocations(binding, this.user)
                     binding.headerUserDetail.llProfileButtonsContainer.visible()
                     binding.headerUserDetail.llProfileButtonsContainer
-                        .findViewById<TextView>(R.id.btn_profile_event_total).text = userInfo?.eventsCount.toString()
+                        .findViewById<TextView>(R.id.btn_profile_event_total).text = (user.eventsCount ?: 0).toString()
 
                     // Chips are shown only for a non-empty genre list. A blank stat name falls
                     // back to the genre's name, and a missing genre id gives chip id 0.
