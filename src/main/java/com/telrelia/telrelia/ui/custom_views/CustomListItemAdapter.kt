@@ -689,17 +689,17 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
         private fun selectItem(select: Boolean?, itemView: View, customListItem: CustomListItem, listener: CustomItemSelectionListener? = null) {
             // With select null, the current state is read from the tick icon. The == check
             // compares Drawable instances, not pictures, so it only matches the iconSelected
-            // object this holder created. When it matches, the row gets iconSelected, full opacity
+            // object this holder created. When it matches, the row gets iconUnselect, full opacity
             // and a black background, and the listener receives false. Otherwise the row gets
-            // iconUnselect, 0.59 alpha and the primary background, and the listener receives true.
+            // iconSelected, 0.59 alpha and the primary background, and the listener receives true.
             if (select ?: (itemView.findViewById<AppCompatImageView>(R.id.iv_item_selected_tick).drawable == iconSelected)) {
-                itemView.findViewById<AppCompatImageView>(R.id.iv_item_selected_tick).setImageDrawable(iconSelected)
+                itemView.findViewById<AppCompatImageView>(R.id.iv_item_selected_tick).setImageDrawable(iconUnselect)
                 itemView.findViewById<AppCompatImageView>(R.id.iv_item_image).setAlpha(1f)
                 itemView.findViewById<LinearLayoutCompat>(R.id.rl_custom_carrousel_item).setBackgroundColor(
                     ContextCompat.getColor(itemView.context,R.color.black))
                 listener?.selectItem(customListItem, false)
             } else {
-                itemView.findViewById<AppCompatImageView>(R.id.iv_item_selected_tick).setImageDrawable(iconUnselect)
+                itemView.findViewById<AppCompatImageView>(R.id.iv_item_selected_tick).setImageDrawable(iconSelected)
                 itemView.findViewById<AppCompatImageView>(R.id.iv_item_image).setAlpha(0.59f)
                 itemView.findViewById<LinearLayoutCompat>(R.id.rl_custom_carrousel_item).setBackgroundColor(
                     ContextCompat.getColor(itemView.context,R.color.colorPrimary))
