@@ -23,6 +23,8 @@ class PopUpChip : DialogFragment() {
 
     companion object {
         private const val TAG = "popup_chip"
+        private const val CHIP_IDS = "chip_ids"
+        private const val CHIP_TEXTS = "chip_texts"
 
         /**
          * This is private, so instances come only through Builder. chipsList may be null, and then
@@ -50,6 +52,23 @@ class PopUpChip : DialogFragment() {
          */
         fun build(ft: FragmentTransaction): PopUpChip {
             return newInstance(ft, chipsList)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated popup gets its chips back from the ids and texts saved below.
+        savedInstanceState?.getIntArray(CHIP_IDS)?.let { ids ->
+            val texts = savedInstanceState.getCharSequenceArray(CHIP_TEXTS)
+            chipsList = ids.mapIndexed { i, id -> Chip(requireContext()).apply { this.id = id; text = texts?.get(i) } }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        chipsList?.let { chips ->
+            outState.putIntArray(CHIP_IDS, chips.map { it.id }.toIntArray())
+            outState.putCharSequenceArray(CHIP_TEXTS, chips.map { it.text }.toTypedArray())
         }
     }
 
