@@ -53,8 +53,8 @@ class PopUpReportMoment : DialogFragment(), Injectable {
     private lateinit var viewModel: MomentViewModel
 
     /**
-     * Bound to the main looper so the delayed dismiss() after a successful request runs on the UI
-     * thread.
+     * Bound to the main looper so the delayed dismiss after a successful request runs on the UI
+     * thread. Its pending dismiss is dropped with the view.
      */
     private var handler = Handler(Looper.getMainLooper())
 
@@ -156,7 +156,7 @@ class PopUpReportMoment : DialogFragment(), Injectable {
                 // ReportMomentResponse falls through to the last branch and only logs the code.
                 value.status == Result.Status.SUCCESS && value.data != null && value.data is ReportMomentResponse -> {
                     handler.postDelayed({
-                        dismiss()
+                        dismissAllowingStateLoss()
                     },1000)
                     Log.d("REPORT_MOMENT_SUCCESS", "value:${value.data}")
                 }
@@ -184,7 +184,7 @@ class PopUpReportMoment : DialogFragment(), Injectable {
                     // update its list while the dialog is still showing.
                     momentReportClickListener?.onClickDelete(moment?.id)
                     handler.postDelayed({
-                        dismiss()
+                        dismissAllowingStateLoss()
                     },1000)
 
                     val isSuccessDelete = (value.data as DeleteMomentResponse).message
@@ -204,6 +204,11 @@ class PopUpReportMoment : DialogFragment(), Injectable {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**
