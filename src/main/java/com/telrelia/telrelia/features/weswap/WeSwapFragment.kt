@@ -114,10 +114,10 @@ class WeSwapFragment : BaseFragmentNoToolBar() {
             // Each call adds a new observer. It is bound to the view lifecycle, so it is dropped
             // when the view is destroyed.
             viewModel.fanToFanService.observe(viewLifecycleOwner,
-                fanToFanServiceObserver()
+                fanToFanServiceObserver(it.id, it.fanToFanStatus)
             )
-            // The row shows the new status at once, before any result arrives. An error does not
-            // change it back.
+            // The row shows the new status at once, before any result arrives. An error changes
+            // it back.
             weSwapAdapter.updateTickets(it.id, FanToFanStatus.FAN_TO_FAN_SERVICE)
         }
     }
@@ -127,13 +127,13 @@ class WeSwapFragment : BaseFragmentNoToolBar() {
             val ticketId = it.id
             viewModel.userWeSwapTickets = FanToFanServiceTickets(listOf(ticketId?.toInt()?:0),false)
             viewModel.fanToFanService.observe(viewLifecycleOwner,
-                fanToFanServiceObserver()
+                fanToFanServiceObserver(it.id, it.fanToFanStatus)
             )
             weSwapAdapter.updateTickets(it.id, FanToFanStatus.FAN_TO_FAN_NORMAL)
         }
     }
 
-    private fun fanToFanServiceObserver(): Observer<Result<BaseModel>> = Observer { resource ->
+    private fun fanToFanServiceObserver(ticketId: String?, previousStatus: FanToFanStatus?): Observer<Result<BaseModel>> = Observer { resource ->
         when (resource.status) {
             Result.Status.SUCCESS -> {
                 hideLoading()
@@ -143,6 +143,8 @@ class WeSwapFragment : BaseFragmentNoToolBar() {
             Result.Status.ERROR -> {
                 hideLoading()
                 logd("Error")
+                // The change was not made, so the row gets its earlier status back.
+                weSwapAdapter.updateTickets(ticketId, previousStatus)
             }
 
             Result.Status.LOADING -> {
