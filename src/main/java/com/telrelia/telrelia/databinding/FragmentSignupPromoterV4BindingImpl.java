@@ -82,8 +82,8 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
     private androidx.databinding.InverseBindingListener etSignupPromoterEmailConfirmedandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModelPromoter.userEmail
-            //         is viewModelPromoter.setUserEmail((java.lang.String) callbackArg_0)
+            // Inverse of viewModelPromoter.userEmailConfirmed
+            //         is viewModelPromoter.setUserEmailConfirmed((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSignupPromoterEmailConfirmed);
             // localize variables for thread safety
             // viewModelPromoter != null
@@ -99,7 +99,7 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
 
 
 
-                viewModelPromoter.setUserEmail(((java.lang.String) callbackArg_0));
+                viewModelPromoter.setUserEmailConfirmed(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -130,8 +130,8 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
     private androidx.databinding.InverseBindingListener etSignupTelephoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModelPromoter.userEmail
-            //         is viewModelPromoter.setUserEmail((java.lang.String) callbackArg_0)
+            // Inverse of viewModelPromoter.userPhoneNumber
+            //         is viewModelPromoter.setUserPhoneNumber((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSignupTelephone);
             // localize variables for thread safety
             // viewModelPromoter != null
@@ -147,7 +147,7 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
 
 
 
-                viewModelPromoter.setUserEmail(((java.lang.String) callbackArg_0));
+                viewModelPromoter.setUserPhoneNumber(((java.lang.String) callbackArg_0));
             }
         }
     };
@@ -438,6 +438,8 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPromoterUserEmail = null;
+        java.lang.String viewModelPromoterUserEmailConfirmed = null;
+        java.lang.String viewModelPromoterUserPhoneNumber = null;
         boolean viewModelPromoterInformationAccept = false;
         boolean viewModelPromoterTermsAccept = false;
         java.lang.String viewModelPromoterUserPassword = null;
@@ -460,6 +462,8 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
             if (viewModelPromoter != null) {
                 // 阅读 viewModelPromoter.userEmail
                 viewModelPromoterUserEmail = viewModelPromoter.getUserEmail();
+                viewModelPromoterUserEmailConfirmed = viewModelPromoter.getUserEmailConfirmed();
+                viewModelPromoterUserPhoneNumber = viewModelPromoter.getUserPhoneNumber();
                 // 阅读 viewModelPromoter.informationAccept
                 viewModelPromoterInformationAccept = viewModelPromoter.getInformationAccept();
                 // 阅读 viewModelPromoter.termsAccept
@@ -478,14 +482,15 @@ public class FragmentSignupPromoterV4BindingImpl extends FragmentSignupPromoterV
 
             this.flSignupPromoterHeaderContainer.setOnClickListener(signupPromoterCloseListener);
         }
-        // The four text fields get user email or password and the checkboxes get the two accept
-        // flags. Only the values read above are used, so no getter runs here.
+        // The four text fields get user email, its confirmation, password and phone number, and the
+        // checkboxes get the two accept flags. Only the values read above are used, so no getter
+        // runs here.
         if ((dirtyFlags & 0xa0l) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignupPromoterEmail, viewModelPromoterUserEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignupPromoterEmailConfirmed, viewModelPromoterUserEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignupPromoterEmailConfirmed, viewModelPromoterUserEmailConfirmed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignupPromoterPassword, viewModelPromoterUserPassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignupTelephone, viewModelPromoterUserEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSignupTelephone, viewModelPromoterUserPhoneNumber);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelPromoterInformationAccept);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelPromoterTermsAccept);
         }
