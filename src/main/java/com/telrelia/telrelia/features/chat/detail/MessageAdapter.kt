@@ -58,7 +58,7 @@ class MessageAdapter :
     override fun onBindViewHolder(holder: MessageItemHolder, position: Int) {
         this.context = holder.itemView.context
 
-        // Passing myId lets bind repeat the same comparison getItemViewType made.
+        // getItemViewType already picked the layout from myId.
         holder.bind(mMessages[position],myId)
     }
 
@@ -91,15 +91,13 @@ class MessageAdapter :
 
     class MessageItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(currentItem: Message, myId: String?) {
-            val userId = currentItem.user?.id.toString()
-            // Only other users' messages get text, avatar and time filled in here.
-            if (userId != myId) {
-                itemView.findViewById<TextView>(R.id.tv_chat_message_other_user).text =
-                    currentItem.messageText
-                itemView.findViewById<CircleImageView>(R.id.iv_chat_other_user).bindImageFromUrl(currentItem.user?.imageUrl)
-                itemView.findViewById<TextView>(R.id.tv_chat_time_other_user).text =
-                    currentItem.created
-            }
+            // Both message layouts hold these views, so every message, the user's own included,
+            // gets its text, avatar and time.
+            itemView.findViewById<TextView>(R.id.tv_chat_message_other_user).text =
+                currentItem.messageText
+            itemView.findViewById<CircleImageView>(R.id.iv_chat_other_user).bindImageFromUrl(currentItem.user?.imageUrl)
+            itemView.findViewById<TextView>(R.id.tv_chat_time_other_user).text =
+                currentItem.created
         }
     }
 }
