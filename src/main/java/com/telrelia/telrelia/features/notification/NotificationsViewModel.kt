@@ -23,7 +23,8 @@ class NotificationsViewModel @Inject constructor(
 
     /**
      * The builder reads friendship, nextPage, userRegion and userLang only when it runs, so set
-     * them before the first access. Only a true friendship is sent; false leaves the list unfiltered.
+     * them before the first access. Only a true friendship is sent; false leaves the list
+     * unfiltered.
      */
     val getNotifications by resettableLazy(lazyMgr) {
         notificationsRepository.getNotifications(
