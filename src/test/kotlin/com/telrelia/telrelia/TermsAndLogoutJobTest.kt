@@ -47,6 +47,18 @@ class TermsAndLogoutJobTest {
     }
 
     @Test
+    fun termsAcceptedOnARecreatedScreenAreStored() {
+        val controller = startSignedIn(termsAccepted = false)
+        assertTrue(idleUntil { termsDialogs(controller.get().supportFragmentManager).any { it.dialog?.isShowing == true } })
+        controller.recreate()
+        val activity = controller.get()
+        assertTrue(idleUntil { termsDialogs(activity.supportFragmentManager).any { it.dialog?.isShowing == true } })
+        termsDialogs(activity.supportFragmentManager).first { it.dialog?.isShowing == true }
+            .requireView().findViewById<MaterialCheckBox>(R.id.cb_accept_terms_dialog).performClick()
+        assertTrue(Preferences(activity).termsAccepted!!)
+    }
+
+    @Test
     fun signOutFromTheDrawerClearsTheSessionAndOpensOnboarding() {
         val activity = startSignedIn().get()
         assertTrue(idleUntil { activity.findViewById<NavigationView>(R.id.nav_view)?.menu?.findItem(R.id.sign_out) != null })

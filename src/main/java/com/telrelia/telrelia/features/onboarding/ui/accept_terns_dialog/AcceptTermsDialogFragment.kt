@@ -23,7 +23,7 @@ class AcceptTermsDialogFragment : DialogFragment() {
 
     /**
      * Both fields are set only through newInstance and are not kept in arguments, so a recreated
-     * fragment has neither.
+     * fragment has neither; it closes itself, and the recreated fragments show a new dialog.
      */
     private var fragmentTransaction: FragmentTransaction? = null
     private var acceptTermsDialogInterface: AcceptTermsDialogInterface? = null
@@ -49,6 +49,7 @@ class AcceptTermsDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.RateAppStyle)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onResume() {
