@@ -85,8 +85,13 @@ class TicketJobsTest {
     private fun sale(ticketId: Int): JsonObject? = server.list("weswap_sales").map { it.asJsonObject }
         .lastOrNull { it["ticket_id"].asInt == ticketId }
 
+    private lateinit var myTickets: org.robolectric.android.controller.ActivityController<MyTicketsActivity>
+
     private fun openMyTickets(token: String = "tok-ana-0001"): MyTicketsActivity {
-        val activity = start(MyTicketsActivity::class.java, openFromDrawer(token, R.id.tickets))
+        val intent = openFromDrawer(token, R.id.tickets)
+        assertEquals(MyTicketsActivity::class.java.name, intent.component?.className)
+        myTickets = Robolectric.buildActivity(MyTicketsActivity::class.java, intent).setup()
+        val activity = myTickets.get()
         assertTrue(texts(activity).toString() + activity.findViewById<RecyclerView>(R.id.rv_my_tickets_current).let { "${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height} ${it.visibility}" }, idleUntil { "Noche de Jazz (2)" in texts(activity) })
         return activity
     }
@@ -128,6 +133,21 @@ class TicketJobsTest {
         invoices.performClick()
         val dialog = dialog(activity, com.telrelia.telrelia.ui.custom_views.CustomDialogFragment::class.java)
         assertTrue(idleUntil { shownTexts(dialog).any { it.contains("(2026-11-02): 2 x") } })
+
+        // A recreated screen drops the dialog, whose invoices it no longer has.
+        myTickets.recreate()
+        assertTrue(idleUntil { "Noche de Jazz (2)" in texts(myTickets.get()) })
+        assertTrue(dialogs(myTickets.get().supportFragmentManager).none { it.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun ticketsThatAreGoneLeaveMyTicketsOnReturn() {
+        val activity = openMyTickets()
+        synchronized(server) { server.list("tickets").let { all -> all.filter { (it as JsonObject)["user_id"].asString == "1" }.forEach { all.remove(it) } } }
+        myTickets.pause().resume()
+        assertTrue(idleUntil { "Noche de Jazz (2)" !in texts(activity) })
+        activity.findViewById<View>(R.id.btn_my_tickets_past).performClick()
+        assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.rv_my_tickets_past).adapter?.itemCount == 0 })
     }
 
     @Test

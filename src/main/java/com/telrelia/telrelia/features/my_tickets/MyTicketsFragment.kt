@@ -376,23 +376,16 @@ class MyTicketsFragment : BaseFragmentNoToolBar() {
         listElements: List<UserTickets>,
         ticketsValidity: TicketsValidity
     ) {
-        // An empty list is never passed to an adapter, so the adapter keeps whatever tickets it
-        // last held.
+        // An empty list is passed on too, so tickets that are gone leave the list.
         when (ticketsValidity) {
             TicketsValidity.CURRENT -> {
-                if (listElements.isNotEmpty()) {
-                    ticketsCurrentAdapter.setTickets(listElements)
-                }
+                ticketsCurrentAdapter.setTickets(listElements)
             }
             TicketsValidity.PAST -> {
-                if (listElements.isNotEmpty()) {
-                    ticketsPastAdapter.setTickets(listElements)
-                }
+                ticketsPastAdapter.setTickets(listElements)
             }
             TicketsValidity.FAN_TO_FAN -> {
-                if (listElements.isNotEmpty()) {
-                    ticketsWeSwapAdapter.setTickets(listElements)
-                }
+                ticketsWeSwapAdapter.setTickets(listElements)
             }
         }
     }
@@ -478,11 +471,11 @@ class MyTicketsFragment : BaseFragmentNoToolBar() {
         return Observer { result ->
             when {
                 // Elements that are not UserTickets are dropped silently, so a mixed list shows
-                // only the ticket entries.
-                result.status === Result.Status.SUCCESS && result.data != null && result.data is ListSuccess -> {
+                // only the ticket entries. An empty list arrives as EmptySuccess.
+                result.status === Result.Status.SUCCESS && (result.data is ListSuccess || result.data is EmptySuccess) -> {
                     hideLoading()
                     val listElements: MutableList<UserTickets> = mutableListOf()
-                    (result.data as ListSuccess).listElements.forEach {
+                    (result.data as? ListSuccess)?.listElements?.forEach {
                         if (it is UserTickets) {
                             listElements.add(it)
                         }
@@ -523,12 +516,12 @@ class MyTicketsFragment : BaseFragmentNoToolBar() {
         return Observer { result ->
             when {
                 // Unlike the other ticket observers, an ERROR here never triggers logout, whatever
-                // the code.
-                result.status === Result.Status.SUCCESS && result.data != null && result.data is ListSuccess -> {
+                // the code. An empty list arrives as EmptySuccess.
+                result.status === Result.Status.SUCCESS && (result.data is ListSuccess || result.data is EmptySuccess) -> {
                     hideLoading()
                     val listElements: MutableList<UserTickets> = mutableListOf()
                     // Only tickets of events with fan-to-fan resale enabled
-                    (result.data as ListSuccess).listElements.forEach {
+                    (result.data as? ListSuccess)?.listElements?.forEach {
                         if (it is UserTickets) {
                             // A null eventInfo or a null flag counts as inactive, so those tickets
                             // are left out.

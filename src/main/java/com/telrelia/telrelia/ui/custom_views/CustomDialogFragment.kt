@@ -33,7 +33,8 @@ import com.telrelia.telrelia.util.TelreliaNavigator
 
 /**
  * Dialog whose content comes only from fields set in newInstance; onResume reads them and shows,
- * hides or fills the matching views of layout_custom_dialog.
+ * hides or fills the matching views of layout_custom_dialog. A recreated dialog has none of them
+ * and closes itself.
  */
 class CustomDialogFragment : DialogFragment() {
 
@@ -245,6 +246,11 @@ class CustomDialogFragment : DialogFragment() {
             dismissListener,
             invoiceList
         )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
