@@ -219,6 +219,11 @@ class PagesJobsTest {
         assertEquals("201", intent.getStringExtra("venue_id"))
         val venue = open(VenueActivity::class.java, intent)
         assertShows(venue, "Sala Azul", "Calle Mayor 1, Madrid", "Gira de Invierno", "Teatro del Arco", "Follow")
+        // a nearby venue's follow first; the header's button still follows the venue shown
+        var row = find(venue.window.decorView) { it is TextView && it.text?.toString() == "Teatro del Arco" }!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tv_item_follow).performClick()
+        assertTrue(idleUntil { follows(1, "venues", 4101) })
         venue.findViewById<View>(R.id.btn_info_detail_interested).performClick()
         assertTrue(idleUntil { follows(1, "venues", 201) })
     }

@@ -118,7 +118,9 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
 
         binding.headerVenueDetail.setFollowingListener {
             // The button flips before the request is made. A successful response calls
-            // refreshVenue, which redraws it from the reloaded venue.
+            // refreshVenue, which redraws it from the reloaded venue. A nearby venue's follow
+            // points the view model elsewhere, so the shown venue is set again first.
+            viewModel.venueId = venue?.id
             val followButton = binding.headerVenueDetail.btnInfoDetailInterested
             if (venue?.user?.following == true) {
                 setFollowButtonStatus(followButton, false)
