@@ -245,7 +245,17 @@ class PagesJobsTest {
 
     @Test
     fun ticketingOptionsOpenTheChosenSellerInTheBrowser() {
-        val event = openJazzEnElArco()
+        signedIn()
+        openLink("conciertos/jazz-en-el-arco")
+        val controller = Robolectric.buildActivity(EventActivity::class.java, next(EventActivity::class.java)).setup()
+        assertShows(controller.get(), "Nina Swing", "Teatro del Arco, Madrid")
+        controller.get().findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
+        assertShows(controller.get(), "Buy tickets at Entradas Dos")
+        // recreated while the options show, the screen comes back without them and offers them again
+        controller.recreate()
+        val event = controller.get()
+        assertShows(event, "Nina Swing")
+        assertFalse(texts(event).any { it.contains("Entradas Dos") })
         event.findViewById<View>(R.id.btn_event_detail_button_buy).performClick()
         click(event, "Buy tickets at Entradas Dos")
         val browser = nextWith("browser") { it.action == Intent.ACTION_VIEW }

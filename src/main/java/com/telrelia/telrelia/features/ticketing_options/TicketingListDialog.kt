@@ -15,7 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.features.dashboard.data.Events
 
-class TicketingListDialog(private val event: Events.Event) : BottomSheetDialogFragment() {
+/**
+ * The default event only lets the system recreate the fragment; a recreated dialog has lost its
+ * event, so it closes itself.
+ */
+class TicketingListDialog(private val event: Events.Event = Events.Event()) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val optionClickListener: OptionClickListener = object : OptionClickListener {
         override fun onClickOption(option: Events.Event.Option?) {

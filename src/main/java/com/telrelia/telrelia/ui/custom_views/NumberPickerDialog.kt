@@ -13,12 +13,21 @@ import com.shawnlin.numberpicker.NumberPicker
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.features.event_purchase.ui.detail.ticket_types.EventTicketType
 
+/**
+ * The defaults only let the system recreate the fragment; a recreated picker has lost its ticket
+ * type and listener, so it closes itself.
+ */
 class NumberPickerDialog(
-    private val mTicketType: EventTicketType,
-    private val mMinValue: Int?,
-    private val mMaxValue: Int?,
-    private var onCustomNumberSetListener: OnCustomNumberSetListener?
+    private val mTicketType: EventTicketType = EventTicketType(),
+    private val mMinValue: Int? = null,
+    private val mMaxValue: Int? = null,
+    private var onCustomNumberSetListener: OnCustomNumberSetListener? = null
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * A null maximum becomes "0", so the picker then offers "0" twice.
