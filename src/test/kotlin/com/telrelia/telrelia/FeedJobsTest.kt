@@ -267,6 +267,32 @@ class FeedJobsTest {
     }
 
     @Test
+    fun liveVideosLoadEachPageOfPostsOnce() {
+        // 60 live posts come in three pages of 20, the 57 added ones older than the seeded three
+        val posts = server.list("magposts")
+        val studio = posts.map { it.asJsonObject }.first { it["id"].asInt == 3003 }
+        val added = (1..57).map { n ->
+            studio.deepCopy().apply {
+                addProperty("id", 3100 + n)
+                addProperty("title", "Sesión $n")
+                addProperty("published_date", java.time.Instant.parse("2026-10-01T00:00:00Z").minusSeconds(60L * n).toString())
+            }
+        }
+        synchronized(server) { added.forEach { posts.add(it) } }
+        try {
+            startSignedIn("tok-leo-0002")
+            val live = Robolectric.buildActivity(TelreliaLiveActivity::class.java).setup().get()
+            val discover = live.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_discover_all_telrelia_live)
+            assertTrue(idleUntil { discover.adapter?.itemCount == 58 })
+            runFor(500)
+            val sessions = shownTexts(discover).filter { it.startsWith("Sesión ") }
+            assertEquals((1..57).map { "Sesión $it" }, sessions)
+        } finally {
+            synchronized(server) { added.forEach { posts.remove(it) } }
+        }
+    }
+
+    @Test
     fun magazineOpensTheFixedPageInAWebView() {
         val activity = startSignedIn("tok-leo-0002").get()
         selectTab(activity, R.id.dashboard_navigation_explore)

@@ -347,6 +347,8 @@ class TelreliaLiveFragment : BaseFragmentNoToolBar() {
                     logd("OTHER")
                 }
             }
+            // So that the next page is observed on a new request, not on this finished one.
+            viewModel.resetValues()
         }
     }
 
