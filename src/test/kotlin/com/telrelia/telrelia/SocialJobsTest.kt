@@ -21,6 +21,7 @@ import com.telrelia.telrelia.features.profile.ProfileActivityV4
 import com.telrelia.telrelia.features.profile.add_artists.AddArtistsActivity
 import com.telrelia.telrelia.features.profile.sections.ProfileArtistsFragment
 import com.telrelia.telrelia.features.profile.sections.ProfileFriendsFragment
+import com.telrelia.telrelia.features.profile.sections.ProfileVenuesFragment
 import com.telrelia.telrelia.features.moment.MomentActivity
 import com.telrelia.telrelia.ui.custom_views.PopUpMoment
 import com.telrelia.telrelia.features.share.ShareImageActivity
@@ -326,5 +327,34 @@ class SocialJobsTest {
         assertTrue(idleUntil { adding.isFinishing })
         val ana = server.find("users", "id", "1")!!
         assertEquals(setOf(1, 7302), ana["artists"].asJsonArray.map { it.asInt }.toSet())
+    }
+
+    @Test
+    fun myVenuesPageOnAfterAnotherTabWasShown() {
+        // Ana follows 16 venues: a first page of 15, then one more.
+        val sala = server.find("venues", "id", "201")!!
+        val followed = com.google.gson.JsonArray()
+        (1..16).forEach { n ->
+            server.list("venues").add(sala.deepCopy().apply { addProperty("id", 9200 + n); addProperty("name", "Sala $n") })
+            followed.add(9200 + n)
+        }
+        server.find("users", "id", "1")!!.add("venues", followed)
+        val profile = openMyProfile()
+        val pager = profile.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_profile_sections_list)
+        pager.currentItem = 2
+        fun list() = find<ProfileVenuesFragment>(profile.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rv_profile_venues_list)
+        assertTrue(idleUntil { list()?.adapter?.itemCount == 15 })
+        // another tab pauses the venues; back on them, their end loads the second page after the first
+        pager.currentItem = 3
+        assertTrue(idleUntil { find<ProfileVenuesFragment>(profile.supportFragmentManager)?.isResumed == false })
+        pager.currentItem = 2
+        assertTrue(idleUntil { find<ProfileVenuesFragment>(profile.supportFragmentManager)?.isResumed == true })
+        // a drag up on the list, whose end is shown
+        val start = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 400f, android.view.MotionEvent.ACTION_MOVE to 300f,
+            android.view.MotionEvent.ACTION_MOVE to 200f, android.view.MotionEvent.ACTION_UP to 200f).forEachIndexed { i, (action, y) ->
+            list()!!.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 20L * i, action, 100f, y, 0))
+        }
+        assertTrue(idleUntil { list()?.adapter?.itemCount == 16 })
     }
 }

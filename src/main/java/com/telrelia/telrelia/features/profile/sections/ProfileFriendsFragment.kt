@@ -111,9 +111,6 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
 
     override fun onPause() {
         super.onPause()
-        // Clearing the list here makes the next successful response replace the list instead of
-        // being appended to stale data.
-        friends = null
     }
 
     private fun getFriendsObserver(): Observer<Result<BaseModel>> {
@@ -191,9 +188,8 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
         // A null or non-positive nextPage means there is no further page to request.
         nextPage?.let {
             if(it > 0) {
-                // friends.nextPage matches the latest response because the merge above copies it,
-                // and 0 is the fallback.
-                val nextPage = friends?.nextPage ?: 0
+                // The next page of the latest response.
+                val nextPage = it
                 viewModel.nextPage = nextPage
                 showLoading()
                 viewModel.myFriends.observe(viewLifecycleOwner, getFriendsObserver())
@@ -352,6 +348,9 @@ class ProfileFriendsFragment(val userId:String? = null) : BaseFragmentNoToolBar(
 
 
     override fun onDestroyView() {
+        // Clearing the list here makes the response that a new view loads replace the list instead
+        // of being appended to stale data.
+        friends = null
         (binding as FragmentProfileFriendsListV4Binding).rvProfileFriendsList.layoutManager = null
         super.onDestroyView()
     }

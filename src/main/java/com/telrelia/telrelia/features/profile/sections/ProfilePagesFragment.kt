@@ -100,9 +100,6 @@ class ProfilePagesFragment(
 
     override fun onPause() {
         super.onPause()
-        // Cleared so results arriving after the fragment resumes replace the list instead of being
-        // appended to it.
-        pages = null
     }
 
     private fun getPagesObserver(): Observer<Result<BaseModel>> {
@@ -186,7 +183,7 @@ class ProfilePagesFragment(
     fun nextPaginationRequest() {
         // A null or non-positive nextPage means no further page, so nothing is requested.
         if (nextPage != null && nextPage!! > 0) {
-            viewModel.nextPage = pages?.nextPage ?: 0
+            viewModel.nextPage = nextPage
             showLoading()
             viewModel.myPages.observe(viewLifecycleOwner, getPagesObserver())
         } else {
@@ -255,6 +252,9 @@ class ProfilePagesFragment(
     }
 
     override fun onDestroyView() {
+        // Cleared so the results that a new view loads replace the list instead of being appended
+        // to it.
+        pages = null
         (binding as FragmentProfilePagesListV4Binding).rvProfilePagesList.layoutManager = null
         super.onDestroyView()
     }

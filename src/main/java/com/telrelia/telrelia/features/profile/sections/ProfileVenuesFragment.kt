@@ -117,9 +117,6 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
 
     override fun onPause() {
         super.onPause()
-        // Clearing the held list makes the next response replace the list instead of being
-        // appended to it.
-        venues = null
     }
 
     private fun getVenuesObserver(): Observer<Result<BaseModel>> {
@@ -191,7 +188,7 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
     fun nextPaginationRequest() {
         // A null or non-positive nextPage means there are no more pages, so nothing is requested.
         if (nextPage != null && nextPage!! > 0) {
-            viewModel.nextPage = venues?.nextPage ?: 0
+            viewModel.nextPage = nextPage
             showLoading()
             // A fresh observer is attached for each page request.
             viewModel.myVenues.observe(viewLifecycleOwner, getVenuesObserver())
@@ -249,6 +246,9 @@ class ProfileVenuesFragment(val userId: String? = null) : BaseFragmentNoToolBar(
     }
 
     override fun onDestroyView() {
+        // Clearing the held list makes the response that a new view loads replace the list
+        // instead of being appended to it.
+        venues = null
         (binding as FragmentProfileVenuesListV4Binding).rvProfileVenuesList.layoutManager = null
         super.onDestroyView()
     }
