@@ -31,6 +31,7 @@ class AutompleteCitiesAdapter(context: Context, cities: MutableList<City>? = mut
     fun setNewList(cities: MutableList<City>?) {
         clear()
         currentCities = cities ?: mutableListOf()
+        addAll(currentCities)
         notifyDataSetChanged()
     }
 
