@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.aminography.primedatepicker.utils.visible
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.telrelia.telrelia.R
 import com.telrelia.telrelia.binding.bindImageFromUrl
@@ -246,6 +246,13 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                     // isAd makes the comparison false, so such items are bound with the ad layout
                     // treatment in the else branch.
                     if(customListItem.rawItem?.isAd==false){
+                        // A recycled row may have shown an ad, which hides these views and shows
+                        // its own labels.
+                        itemView.findViewById<TextView>(R.id.tv_carrousel_event_ad_description)?.gone()
+                        itemView.findViewById<TextView>(R.id.tv_carrousel_event_telrelia_ads)?.gone()
+                        itemView.findViewById<TextView>(R.id.tv_carrousel_event_date)?.visible()
+                        itemView.findViewById<TextView>(R.id.tv_carrousel_event_people_going)?.visible()
+                        itemView.findViewById<TextView>(R.id.tv_carrousel_event_place)?.visible()
                         itemView.findViewById<TextView>(R.id.tv_carrousel_event_title)?.text = customListItem.name
                         customListItem.rawItem?.let { manageTimeZone(it, itemView.findViewById(R.id.tv_carrousel_event_date)) }
                         itemView.findViewById<TextView>(R.id.tv_carrousel_event_people_going)?.text =
@@ -258,6 +265,7 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                                     customListItem.rawItem?.price,
                                     customListItem.rawItem?.currency ?: "USD"
                                 )
+                            itemView.findViewById<TextView>(R.id.tv_carrousel_event_price)?.visible()
                         } else {
                             itemView.findViewById<TextView>(R.id.tv_carrousel_event_price)?.gone()
                         }
@@ -493,10 +501,11 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                     val youtubePlayer = itemView.findViewById<YouTubePlayerView>(R.id.ivGalleryVid)
                     // No fullscreen control for in-list videos: androidyoutubeplayer 11 has no
                     // playerUiController, and its default player options (fs=0) show no fullscreen button.
-                    // onReady runs once the player is initialised. cueVideo loads the video at 0
-                    // seconds without starting playback, and pause keeps it stopped.
-                    youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
-                        override fun onReady(youTubePlayer: YouTubePlayer) {
+                    // Runs once the player is initialised, or at once when a recycled row's player
+                    // already is. cueVideo loads the video at 0 seconds without starting playback,
+                    // and pause keeps it stopped.
+                    youtubePlayer.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+                        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                             youTubePlayer.cueVideo(getYoutubeId(customListItem.rawItem?.videoUrl), 0f)
                             youTubePlayer.pause()
                         }
