@@ -118,15 +118,14 @@ class WebClient(
 
                 val query = DownloadManager.Query().setFilterById(downloadId)
                 val cursor = downloadManager.query(query)
+                // A content URI that the viewer may read; null when the download failed.
+                val fileUri = downloadManager.getUriForDownloadedFile(downloadId)
 
-                if (cursor.moveToFirst()) {
-                    val filePath =
-                        cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-
+                if (cursor.moveToFirst() && fileUri != null) {
                     val openIntent = Intent(Intent.ACTION_VIEW).apply {
                         flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         setDataAndType(
-                            Uri.parse(filePath),
+                            fileUri,
                             downloadManager.getMimeTypeForDownloadedFile(downloadId)
                         )
                     }
