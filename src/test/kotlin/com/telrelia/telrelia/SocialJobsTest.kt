@@ -1,6 +1,7 @@
 package com.telrelia.telrelia
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -351,10 +352,8 @@ class SocialJobsTest {
         assertTrue(idleUntil { find<ProfileVenuesFragment>(profile.supportFragmentManager)?.isResumed == true })
         // a drag up on the list, whose end is shown
         val start = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN to 400f, android.view.MotionEvent.ACTION_MOVE to 300f,
-            android.view.MotionEvent.ACTION_MOVE to 200f, android.view.MotionEvent.ACTION_UP to 200f).forEachIndexed { i, (action, y) ->
-            list()!!.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 20L * i, action, 100f, y, 0))
-        }
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)
+            .forEachIndexed { i, (action, y) -> list()!!.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, 100f, y, 0)) }
         assertTrue(idleUntil { list()?.adapter?.itemCount == 16 })
     }
 }
