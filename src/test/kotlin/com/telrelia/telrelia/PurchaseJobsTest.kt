@@ -177,7 +177,8 @@ class PurchaseJobsTest {
     /** Fills the Redsys card form of the payment screen and taps Pay. */
     private fun payByCard(payment: TicketsPaymentFragment, pan: String, expiry: String, cvv: String) {
         val form = payment.requireView().findViewById<View>(R.id.payment_redsys_content)
-        assertTrue(idleUntil { form.isShown })
+        // The form shows before the event's payment methods arrive; they set up its checks.
+        assertTrue(idleUntil { form.isShown && form.findViewById<View>(R.id.et_card_pan).onFocusChangeListener != null })
         val panField = form.findViewById<EditText>(R.id.et_card_pan)
         val expiryField = form.findViewById<EditText>(R.id.et_card_expiry)
         val cvvField = form.findViewById<EditText>(R.id.et_cvv)
@@ -333,7 +334,7 @@ class PurchaseJobsTest {
         val (activity, payment) = openPayment("Noche de Jazz", "General", 1)
         // A number typed with dashes is marked invalid when the field is left; pay stays off.
         val cardForm = payment.requireView().findViewById<View>(R.id.payment_redsys_content)
-        assertTrue(idleUntil { cardForm.isShown })
+        assertTrue(idleUntil { cardForm.isShown && cardForm.findViewById<View>(R.id.et_card_pan).onFocusChangeListener != null })
         type(cardForm.findViewById(R.id.et_card_pan), "4548-8120-4940-0004")
         cardForm.findViewById<EditText>(R.id.et_cvv).requestFocus()
         assertFalse(cardForm.findViewById<View>(R.id.btn_card_pay).isEnabled)
@@ -384,7 +385,7 @@ class PurchaseJobsTest {
         val (activity, payment) = openPayment("Noche de Jazz", "General", 1)
         val root = payment.requireView()
         val stripe = root.findViewById<View>(R.id.payment_stripe_content)
-        assertTrue(idleUntil { root.findViewById<View>(R.id.stripe_payment_parent).isShown })
+        assertTrue(idleUntil { root.findViewById<View>(R.id.stripe_payment_parent).isShown && stripe.findViewById<View>(R.id.et_card_pan).onFocusChangeListener != null })
         expand(root, R.id.stripe_payment_parent, R.id.el_payment_stripe)
         // The event accepts Google Pay, but the app's settings (initial google_pay) don't.
         assertFalse(root.findViewById<View>(R.id.googlePayButton).isShown)
