@@ -229,6 +229,25 @@ class PagesJobsTest {
     }
 
     @Test
+    fun venueFollowsThatFailShowTheVenuesUnfollowedAgain() {
+        val event = openNocheDeJazz()
+        click(event, "Sala Azul, Madrid")
+        val venue = open(VenueActivity::class.java, next(VenueActivity::class.java))
+        assertShows(venue, "Sala Azul", "Teatro del Arco", "Follow")
+        fun nearbyFollow(): TextView {
+            var row = find(venue.window.decorView) { it is TextView && it.text?.toString() == "Teatro del Arco" }!!
+            while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+            return row.findViewById(R.id.tv_item_follow)
+        }
+        // the connection is lost: neither follow is saved, and both buttons show Follow again
+        server.shutdown()
+        nearbyFollow().performClick()
+        val header = venue.findViewById<TextView>(R.id.btn_info_detail_interested)
+        header.performClick()
+        assertTrue(idleUntil { header.text.toString() == "Follow" && nearbyFollow().text.toString() == "Follow" })
+    }
+
+    @Test
     fun organiserPageShowsItsEventsVenuesAndArtistsAndFollowsAndUnfollows() {
         signedIn()
         openLink("paginas/producciones-luna")

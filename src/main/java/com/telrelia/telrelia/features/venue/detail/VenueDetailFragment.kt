@@ -191,7 +191,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
         if (currentVenue?.user?.following == true) {
             viewModel.unfollowVenue.observe(
                 viewLifecycleOwner,
-                getVenueUnfollowObserver()
+                getVenueUnfollowObserver(currentVenue, binding)
             )
             // The local flag flips at once so the carousel redraws without waiting for the
             // response.
@@ -201,7 +201,7 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
         } else {
             viewModel.followVenue.observe(
                 viewLifecycleOwner,
-                getVenueUnfollowObserver()
+                getVenueUnfollowObserver(currentVenue, binding)
             )
             currentVenue?.user?.following = true
             updateFollowVenue(currentVenue, binding)
@@ -498,6 +498,8 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
                 logd("LOADING")
             } else if (result.status == Result.Status.ERROR) {
                 logd("ERROR")
+                // The button flipped before the request, so it goes back to the shown venue's state.
+                setFollowButtonStatus((binding as FragmentVenueDetailV4Binding).headerVenueDetail.btnInfoDetailInterested, venue?.user?.following == true)
             } else {
                 logd("ELSE")
             }
@@ -585,9 +587,10 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
     }
 
     /**
-     * Only logs the outcome, because changeVenueFollow has already updated the UI.
+     * Logs the outcome, because changeVenueFollow has already updated the UI. A failure flips the
+     * venue's flag back and redraws the carousel.
      */
-    private fun getVenueUnfollowObserver(): Observer<Result<BaseModel>> {
+    private fun getVenueUnfollowObserver(currentVenue: Venue?, binding: FragmentVenueDetailV4Binding): Observer<Result<BaseModel>> {
         return Observer { result ->
             if (result.status == Result.Status.SUCCESS && result.data != null && result.data is EmptySuccess) {
                 logd("SUCCESS")
@@ -598,6 +601,8 @@ class VenueDetailFragment : BaseFragmentNoToolBar() {
             } else if (result.status == Result.Status.ERROR) {
                 logd("ERROR")
                 logw(result.message)
+                currentVenue?.user?.following = currentVenue?.user?.following != true
+                updateFollowVenue(currentVenue, binding)
             } else {
                 logd("ELSE")
                 logd(result.message)
