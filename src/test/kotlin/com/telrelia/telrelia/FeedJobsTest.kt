@@ -252,6 +252,37 @@ class FeedJobsTest {
     }
 
     @Test
+    fun homeRailRowsShowTheirOwnPriceAndBadgeOnceScrolled() {
+        // Six free events with the badge (Spain, no options), then six paid ones without it, in a
+        // rail of each style that draws a price and a badge.
+        val jazz = server.find("events", "id", "101")!!
+        val ids = com.google.gson.JsonArray()
+        (1..12).forEach { n ->
+            server.list("events").add(jazz.deepCopy().apply {
+                addProperty("id", 9300 + n); addProperty("title", "Evento $n"); addProperty("has_options", n > 6)
+                if (n > 6) addProperty("price", "30.00") else remove("price")
+            })
+            ids.add(9300 + n)
+        }
+        val styles = mapOf("Destacados" to 1, "Cerca de ti" to 3, "Para ti" to 5)
+        server.list("recommendations").map { it.asJsonObject }.filter { it["title"].asString in styles }
+            .forEach { it.addProperty("style_type", styles[it["title"].asString]); it.add("event_ids", ids) }
+        val root = startSignedIn("tok-leo-0002").get().window.decorView
+        assertTrue(idleUntil { styles.keys.all { shown(root, it) } })
+        val prices = setOf(R.id.tv_item_event_price, R.id.tv_item_special_event_price, R.id.tv_item_extend_event_price)
+        val badges = setOf(R.id.iv_item_bono_cultural_normal, R.id.iv_item_bono_cultural_special, R.id.iv_item_bono_cultural_extend)
+        for (title in styles.keys) {
+            val list = views(rail(root, title)).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            // scrolled to the end, the rows of the first events are drawn again for the last ones
+            repeat(200) { if (list.canScrollHorizontally(1)) { list.scrollBy(40, 0); runFor(16) } }
+            val paid = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) >= 6 }
+            assertTrue(title, paid.isNotEmpty() && paid.all { row ->
+                views(row).filter { it.id in prices }.all { it.visibility == View.VISIBLE } && views(row).none { it.id in badges && it.visibility == View.VISIBLE }
+            })
+        }
+    }
+
+    @Test
     fun liveVideosPlayTheFeaturedVideoInAWebViewAndListTheRest() {
         val activity = startSignedIn("tok-leo-0002").get()
         selectTab(activity, R.id.dashboard_navigation_explore)

@@ -318,11 +318,13 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                     manageTimeZone(customListItem.rawItem!!,itemView.findViewById(R.id.tv_item_event_date),customListItem.countryIso)
                     if(customListItem.rawItem?.price!=null) {
                         itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.text= withCurrency(customListItem.rawItem?.price,customListItem.rawItem?.currency ?: "USD")
+                        itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.visible()
                     }else{
                         itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.gone()
                     }
                     // The iv_item_bono_cultural badge is shown only for events in a city with
                     // isoCode "ES" whose hasOptions is false. A null hasOptions does not show it.
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_explore)?.gone()
                     if (customListItem.rawItem?.city?.isoCode?.equals("ES") == true){
                         if(customListItem.rawItem?.hasOptions==false){
                             itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_explore)?.visible()
@@ -347,10 +349,12 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                         customListItem.rawItem?.let { manageTimeZoneFeature(it, timeZoneText = itemView.findViewById(R.id.tv_item_event_date),countryIso = customListItem.countryIso) }
                         if(customListItem.rawItem?.price!=null){
                             itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.text= withCurrency(customListItem.rawItem?.price,customListItem.rawItem?.currency ?: "USD")
+                            itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.visible()
                         }else{
                             itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.gone()
                         }
                         customListItem.rawItem?.followersCount
+                        itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_normal)?.gone()
                         if (customListItem.rawItem?.city?.isoCode?.equals("ES") == true){
                             if(customListItem.rawItem?.hasOptions==false){
                                 itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_normal)?.visible()
@@ -363,10 +367,12 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                             customListItem.event?.let { manageTimeZone(it,itemView.findViewById(R.id.tv_item_event_date),countryIso = customListItem.countryIso) }
                             if(customListItem.event?.price!=null){
                                 itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.text= withCurrency(customListItem.event?.price,customListItem.event?.currency ?: "USD")
+                                itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.visible()
                             }else{
                                 itemView.findViewById<AppCompatTextView>(R.id.tv_item_event_price)?.gone()
                             }
                             customListItem.event?.followersCount
+                            itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_normal)?.gone()
                             if (customListItem.event?.city?.isoCode?.equals("ES") == true){
                                 if(customListItem.event?.hasOptions==false){
                                     itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_normal)?.visible()
@@ -386,10 +392,12 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
                     manageTimeZoneFeature(customListItem.rawItem!!, timeZoneText = itemView.findViewById(R.id.tv_item_special_event_date),countryIso = customListItem.countryIso)
                     if(customListItem.rawItem?.price!=null){
                         itemView.findViewById<AppCompatTextView>(R.id.tv_item_special_event_price)?.text= withCurrency(customListItem.rawItem?.price,customListItem.rawItem?.currency ?: "USD")
+                        itemView.findViewById<AppCompatTextView>(R.id.tv_item_special_event_price)?.visible()
                     }else{
                         itemView.findViewById<AppCompatTextView>(R.id.tv_item_special_event_price)?.gone()
                     }
                     customListItem.rawItem?.followersCount
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_special)?.gone()
                     if (customListItem.rawItem?.city?.isoCode?.equals("ES") == true){
                         if(customListItem.rawItem?.hasOptions==false){
                             itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_special)?.visible()
@@ -408,10 +416,12 @@ class CustomListItemAdapter : RecyclerView.Adapter<CustomListItemAdapter.CustomL
 
                     if(customListItem.rawItem?.price!=null){
                         itemView.findViewById<AppCompatTextView>(R.id.tv_item_extend_event_price)?.text= withCurrency(customListItem.rawItem?.price,customListItem.rawItem?.currency ?: "USD")
+                        itemView.findViewById<AppCompatTextView>(R.id.tv_item_extend_event_price)?.visible()
                     }else{
                         itemView.findViewById<AppCompatTextView>(R.id.tv_item_extend_event_price)?.gone()
                     }
                     customListItem.rawItem?.followersCount
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_extend)?.gone()
                     if (customListItem.rawItem?.city?.isoCode?.equals("ES") == true){
                         if(customListItem.rawItem?.hasOptions==false){
                             itemView.findViewById<AppCompatImageView>(R.id.iv_item_bono_cultural_extend)?.visible()
